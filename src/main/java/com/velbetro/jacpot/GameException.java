@@ -1,0 +1,15 @@
+package com.velbetro.jacpot;
+
+/**
+ * Checked exception for game errors, with or without a message.
+ */
+public class GameException
+  extends Exception
+{
+  public GameException() {}
+  
+  public GameException(String paramString)
+  {
+    super(paramString);
+  }
+}

@@ -1,0 +1,23 @@
+package com.velbetro.jacpot;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Consumes every touch so the view it is attached to cannot be moved by hand.
+ */
+class LotteryTouchBlockerThree
+  implements View.OnTouchListener
+{
+  final Lottery lottery;
+
+  LotteryTouchBlockerThree(Lottery paramLottery)
+  {
+    this.lottery = paramLottery;
+  }
+  
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    return true;
+  }
+}

@@ -1,0 +1,23 @@
+package com.velbetro.jacpot;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Consumes every touch so the view it is attached to cannot be moved by hand.
+ */
+class LotteryTouchBlockerTwo
+  implements View.OnTouchListener
+{
+  final Lottery lottery;
+
+  LotteryTouchBlockerTwo(Lottery paramLottery)
+  {
+    this.lottery = paramLottery;
+  }
+  
+  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    return true;
+  }
+}

@@ -1,0 +1,63 @@
+package com.velbetro.jacpot;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import kankan.wheel.widget.OnWheelScrollListener;
+import kankan.wheel.widget.WheelView;
+
+/**
+ * Reacts to the reels starting and stopping; a stop records the outcome and moves to the result
+ * screen.
+ */
+class LotteryWheelListener
+  implements OnWheelScrollListener
+{
+  final Lottery lottery;
+
+  LotteryWheelListener(Lottery paramLottery)
+  {
+    this.lottery = paramLottery;
+  }
+  
+  @SuppressLint({"NewApi"})
+  public void a(WheelView paramWheelView)
+  {
+    this.lottery.wheelScrolled = true;
+    if (GameState.machineLevel != 1) {
+      new PlayMusicBackground().pauseMusic();
+    }
+  }
+  
+  @SuppressLint({"InlinedApi"})
+  public void b(WheelView paramWheelView)
+  {
+    this.lottery.wheelScrolled = true;
+    System.out.println("wheel " + paramWheelView);
+    // The current item of each wheel indexes its reel value array, so the arrays must be at least
+    // as long as the wheel's item range.
+    String str1 = this.lottery.firstReelValues[Lottery.access$200(this.lottery, R.id.p1).getCurrentItem()];
+    String str2 = this.lottery.secondReelValues[Lottery.access$200(this.lottery, R.id.p2).getCurrentItem()];
+    String str3 = this.lottery.thirdReelValues[Lottery.access$200(this.lottery, R.id.p3).getCurrentItem()];
+    System.out.println(" count1 " + this.lottery.stopCount);
+    System.out.println("num1 " + str1 + "num2 " + str2 + "num3 " + str3);
+    this.lottery.stopCount++;
+    // only the first stop of the wheels produces a result
+    if (this.lottery.stopCount == 1)
+    {
+      // All reel values and the bet go into GameState before the result screen starts, because
+      // that screen reads them from there.
+      GameState.lastBet = this.lottery.message;
+      GameState.reelOne = str1;
+      GameState.reelTwo = str2;
+      GameState.reelThree = str3;
+      GameState.playCount = 1 + GameState.playCount;
+      // The player is paused and stopped before finishing so audio does not outlive this screen.
+      this.lottery.player.pause();
+      this.lottery.player.stop();
+      Intent localIntent = new Intent(this.lottery, Result.class);
+      this.lottery.startActivityForResult(localIntent, 0);
+      this.lottery.finish();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.velbetro.jacpot;
+
+import android.content.DialogInterface;
+
+class MachineLevelDialogListener
+  implements DialogInterface.OnClickListener
+{
+  final MachineLevel machineLevel;
+
+  MachineLevelDialogListener(MachineLevel paramMachineLevel)
+  {
+    this.machineLevel = paramMachineLevel;
+  }
+  
+  /**
+   * Does nothing on click; the dialog closes by its own default behaviour.
+   */
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+}
