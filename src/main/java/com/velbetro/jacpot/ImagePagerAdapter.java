@@ -40,7 +40,7 @@ public class ImagePagerAdapter
   /**
    * Removes the page view that instantiateItem created for this position.
    */
-  public void a(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+  public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
   {
     ((ViewPager)paramViewGroup).removeView((ImageView)paramObject);
   }

@@ -97,7 +97,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		if (selectedLevel.equals("Level 1")) {
 			
 				// If selected machine is Free
-				if(GameSettings.machineType == "free machine")
+				if(LevelSelection.machineType == "free machine")
 				{
 					// On each machine, both outcomes for level 1 set the unlock image, so level 1
 					// always shows as open; the stored flag only decides whether coins are
@@ -115,7 +115,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				}
 				
 				// If paid machine 1 is selected
-				 else if(GameSettings.machineType == "paid machine1")
+				 else if(LevelSelection.machineType == "paid machine1")
 				{
 					// Paid machines use their own key prefix, "paid_machineK_", so unlocking a
 					// level on one machine does not open it on another.
@@ -132,7 +132,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				}
 				
 				// If paid machine 2 is selected
-				else if(GameSettings.machineType == "paid machine2")
+				else if(LevelSelection.machineType == "paid machine2")
 				{
 					if(prefs.getBoolean("paid_machine2_unlock_level1", false))
 					{
@@ -148,7 +148,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				}
 				
 				// If paid machine 3 is selected
-				else if(GameSettings.machineType == "paid machine3")
+				else if(LevelSelection.machineType == "paid machine3")
 				{
 					if(prefs.getBoolean("paid_machine3_unlock_level1", false))
 					{
@@ -164,7 +164,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				}
 				
 				// If paid machine 4 is selected
-				else if(GameSettings.machineType == "paid machine4")
+				else if(LevelSelection.machineType == "paid machine4")
 				{
 					if(prefs.getBoolean("paid_machine4_unlock_level1", false))
 					{
@@ -185,7 +185,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 2")) {
 			
 			// If selected machine is free
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 					// The free machine reads the bare key "unlock_levelN"; a missing key defaults
@@ -203,7 +203,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				// Paid machine keys follow "paid_machineK_unlock_levelN", for example
@@ -223,7 +223,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				// This test is a separate if and not part of the else-if chain, but the machine
@@ -241,7 +241,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 				 
 			//If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level2", false))
@@ -257,7 +257,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level2", false))
@@ -278,7 +278,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 3")) {
 		
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				// Same rule as level 2: the lock shows until the matching flag for this machine is
@@ -296,7 +296,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// if paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level3", false))
@@ -313,7 +313,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				
 
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level3", false))
@@ -330,7 +330,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				 
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level3", false))
@@ -346,7 +346,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level3", false))
@@ -367,7 +367,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 4")) {
 	
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				// Levels 2 to 10 repeat one pattern. A new level needs its own branch here and its
@@ -385,7 +385,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level4", false))
@@ -402,7 +402,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level4", false))
@@ -418,7 +418,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level4", false))
@@ -434,7 +434,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 		
 				if(prefs.getBoolean("paid_machine4_unlock_level4", false))
@@ -454,7 +454,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 5")) {
 		
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				if(prefs.getBoolean("unlock_level5", false))
@@ -470,7 +470,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level5", false))
@@ -487,7 +487,7 @@ public class LevelGridAdapter extends BaseAdapter {
 				
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level5", false))
@@ -503,7 +503,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level5", false))
@@ -519,7 +519,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level5", false))
@@ -539,7 +539,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 6")) {
 	
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				if(prefs.getBoolean("unlock_level6", false))
@@ -555,7 +555,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 				
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level6", false))
@@ -571,7 +571,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level6", false))
@@ -587,7 +587,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level6", false))
@@ -603,7 +603,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level6", false))
@@ -623,7 +623,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 7")) {
 	
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				if(prefs.getBoolean("unlock_level7", false))
@@ -639,7 +639,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 				
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level7", false))
@@ -655,7 +655,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level7", false))
@@ -671,7 +671,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 		
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level7", false))
@@ -687,7 +687,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level7", false))
@@ -708,7 +708,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 8")) {
 	
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				if(prefs.getBoolean("unlock_level8", false))
@@ -724,7 +724,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level8", false))
@@ -740,7 +740,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level8", false))
@@ -756,7 +756,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level8", false))
@@ -772,7 +772,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level8", false))
@@ -793,7 +793,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 9")) {
 		
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 				if(prefs.getBoolean("unlock_level9", false))
 				{
@@ -808,7 +808,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 				if(prefs.getBoolean("paid_machine1_unlock_level9", false))
 				{
@@ -823,7 +823,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level9", false))
@@ -839,7 +839,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level9", false))
@@ -855,7 +855,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			//If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level9", false))
@@ -877,7 +877,7 @@ public class LevelGridAdapter extends BaseAdapter {
 		else if (selectedLevel.equals("Level 10")) {
 		
 			// If free machine is selected
-			if(GameSettings.machineType == "free machine")
+			if(LevelSelection.machineType == "free machine")
 			{
 	
 				// "Level 10" is compared in full with equals, so it never matches the "Level 1"
@@ -895,7 +895,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 1 is selected 
-			else if(GameSettings.machineType == "paid machine1")
+			else if(LevelSelection.machineType == "paid machine1")
 			{
 	
 				if(prefs.getBoolean("paid_machine1_unlock_level10", false))
@@ -911,7 +911,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 2 is selected
-			if(GameSettings.machineType == "paid machine2")
+			if(LevelSelection.machineType == "paid machine2")
 			{
 	
 				if(prefs.getBoolean("paid_machine2_unlock_level10", false))
@@ -927,7 +927,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 3 is selected
-			if(GameSettings.machineType == "paid machine3")
+			if(LevelSelection.machineType == "paid machine3")
 			{
 	
 				if(prefs.getBoolean("paid_machine3_unlock_level10", false))
@@ -943,7 +943,7 @@ public class LevelGridAdapter extends BaseAdapter {
 			}
 			
 			// If paid machine 4 is selected
-			if(GameSettings.machineType == "paid machine4")
+			if(LevelSelection.machineType == "paid machine4")
 			{
 	
 				if(prefs.getBoolean("paid_machine4_unlock_level10", false))

@@ -45,7 +45,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	int spinStep = 0;
 	int spinAmount;
 	int stopCount = 0;
-	boolean spinning = false;
+	boolean wheelScrolled = false;
 
 	/** spinning button **/
 	Button spinButton;
@@ -181,8 +181,6 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 			int amountThree = numbersThree.length;
 			/* playing wheel rotation sound */
 			rotationSound.start();
-			// The wheel fields are assigned only in onResume when shaking is supported, so on
-			// other devices they stay null here.
 			firstWheel.b(102,
 					spinAmount);
 			secondWheel.b(155,
@@ -275,14 +273,14 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		spinStep = 0;
 		System.out.println(" AccelerometerManager "+ ShakeDetector.isSupported(this));
 
-		// Wheels are set up again on every resume, each at a new random position, and only if a
-		// shake sensor exists.
+		// Wheels are set up again on every resume, each at a new random position; the shake
+		// detector starts only if a shake sensor exists.
+		initFirstWheel(R.id.p1, numbersOne);
+		initSecondWheel(R.id.p2, numbersTwo);
+		initThirdWheel(R.id.p3, numbersThree);
 		if (ShakeDetector.isSupported(this)) {
 			System.out.println();
 			ShakeDetector.start(this);
-			initFirstWheel(R.id.p1, numbersOne);
-			initSecondWheel(R.id.p2, numbersTwo);
-			initThirdWheel(R.id.p3, numbersThree);
 		}
 
 		// Same "app_close" change from 1 to 2 as the other screens, skipped at machine level 1.
@@ -392,19 +390,19 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	 *            the wheel Id
 	 * @return the wheel with passed Id
 	 */
-	private WheelView getWheel(int id) {
+	WheelView getWheel(int id) {
 		return (WheelView) findViewById(id);
 	}
 
 	/**
 	 * Wheel scrolled listener
 	 */
-	private final kankan.wheel.widget.d scrollListener = new LotteryWheelListener(this);
+	private final kankan.wheel.widget.OnWheelScrollListener scrollListener = new LotteryWheelListener(this);
 
 	/**
 	 * Both listeners are created once per activity and shared by all three wheels.
 	 */
-	private final kankan.wheel.widget.b changeListener = new LotteryWheelChangeLogger(this);
+	private final kankan.wheel.widget.OnWheelChangedListener changeListener = new LotteryWheelChangeLogger(this);
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,

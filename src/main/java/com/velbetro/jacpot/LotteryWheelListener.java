@@ -36,9 +36,9 @@ class LotteryWheelListener
     System.out.println("wheel " + paramWheelView);
     // The current item of each wheel indexes its reel value array, so the arrays must be at least
     // as long as the wheel's item range.
-    String str1 = this.lottery.firstReelValues[Lottery.access$200(this.lottery, R.id.p1).getCurrentItem()];
-    String str2 = this.lottery.secondReelValues[Lottery.access$200(this.lottery, R.id.p2).getCurrentItem()];
-    String str3 = this.lottery.thirdReelValues[Lottery.access$200(this.lottery, R.id.p3).getCurrentItem()];
+    String str1 = this.lottery.numbersOne[this.lottery.getWheel(R.id.p1).getCurrentItem()];
+    String str2 = this.lottery.numbersTwo[this.lottery.getWheel(R.id.p2).getCurrentItem()];
+    String str3 = this.lottery.numbersThree[this.lottery.getWheel(R.id.p3).getCurrentItem()];
     System.out.println(" count1 " + this.lottery.stopCount);
     System.out.println("num1 " + str1 + "num2 " + str2 + "num3 " + str3);
     this.lottery.stopCount++;
@@ -53,8 +53,8 @@ class LotteryWheelListener
       GameState.reelThree = str3;
       GameState.playCount = 1 + GameState.playCount;
       // The player is paused and stopped before finishing so audio does not outlive this screen.
-      this.lottery.player.pause();
-      this.lottery.player.stop();
+      this.lottery.rotationSound.pause();
+      this.lottery.rotationSound.stop();
       Intent localIntent = new Intent(this.lottery, Result.class);
       this.lottery.startActivityForResult(localIntent, 0);
       this.lottery.finish();

@@ -8,9 +8,10 @@ public class MyBackupAgent extends BackupAgentHelper {
 	// no need to override the onBackup() or onRestore() methods since the superclass (BackupAgentHelper) helper automatically 
 	// backs up and restores the shared preferences.
     public void onCreate() {
-        // Backs up the preference files named "myprefs" and "coins" under the key "myprefs".
+        // Backs up the default preference file, where the screens keep coins and unlock flags,
+        // under the key "myprefs".
         SharedPreferencesBackupHelper helper = new SharedPreferencesBackupHelper(this, 
-                "myprefs", "coins");
+                getPackageName() + "_preferences");
         addHelper("myprefs", helper);
     }
 }

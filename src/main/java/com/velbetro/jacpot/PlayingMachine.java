@@ -1312,7 +1312,7 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 		
 		// The adapter and click listener are set on every resume rather than once in onCreate, so
 		// the grid is rebuilt each time the screen returns.
-		levelGrid.setAdapter(new LevelAdapter(this, levelNames));
+		levelGrid.setAdapter(new LevelGridAdapter(this, levelNames));
 		levelGrid.setOnItemClickListener(this);
 		// A new PlayMusicBackground object is created for each call; resumeMusic is used through
 		// this fresh instance, not one kept by the activity.

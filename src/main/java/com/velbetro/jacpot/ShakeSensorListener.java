@@ -38,7 +38,7 @@ class ShakeSensorListener
    */
   public void onSensorChanged(SensorEvent paramSensorEvent)
   {
-    // Event timestamps are in nanoseconds, so minInterval's 200 is only 200 ns in this comparison.
+    // Event timestamps are in nanoseconds; minInterval is in milliseconds.
     this.currentStamp = paramSensorEvent.timestamp;
     this.accel_x = paramSensorEvent.values[0];
     this.accel_y = paramSensorEvent.values[1];
@@ -64,7 +64,7 @@ class ShakeSensorListener
         {
           // Too-close shakes still reset lastShakeTime, so continuous shaking keeps delaying the
           // next report.
-          if (this.currentStamp - this.lastShakeTime >= ShakeDetector.minInterval) {
+          if ((this.currentStamp - this.lastShakeTime) / 1000000L >= ShakeDetector.minInterval) {
             ShakeDetector.listener.onShake(this.forceOfShake);
           } else {
             Toast.makeText(ShakeDetector.context, "No Motion detected", 0).show();

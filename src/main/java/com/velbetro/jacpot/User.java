@@ -152,7 +152,7 @@ public class User extends Activity implements OnClickListener {
 		records=dbHelper.getAllRecords();	
 		if(records.isEmpty()){
 			long id=dbHelper.addRecord(currentRecord);	
-			if(id==-1){
+			if(id!=-1){
 				System.out.println("in if product add ");
 				Toast.makeText(this, "Score Added successfully.", Toast.LENGTH_SHORT).show();
 				startActivityForResult(new Intent(this, UserRecord.class), 0);
@@ -182,7 +182,7 @@ public class User extends Activity implements OnClickListener {
 					}
 				}else if(!records.get(i).getName().contains(currentRecord.name)){
 					long id=dbHelper.addRecord(currentRecord);	
-					if(id==-1){										
+					if(id!=-1){										
 						startActivityForResult(new Intent(this, UserRecord.class), 0);
 						finish();
 					}

@@ -177,7 +177,7 @@ public class UserNumber extends Activity implements OnClickListener {
 		// machine starts at 1000 and adds 500 per level up to 5000. Paid machine1 starts at 5000,
 		// step 2500. Machine2 starts at 10000, step 5000. Machine3 starts at 20000, step 10000.
 		// Machine4 starts at 100000, step 50000.
-		if (GameSettings.machineType == "free machine") {
+		if (LevelSelection.machineType == "free machine") {
 			System.out.println("free machines");
 			machineName = "free machines";
 			// Example: with 1700 coins and Level 2 already unlocked, the hint reads "Level 3 of
@@ -245,7 +245,7 @@ public class UserNumber extends Activity implements OnClickListener {
 				hintView.setVisibility(View.INVISIBLE);
 			}
 
-		} else if (GameSettings.machineType == "paid machine1") {
+		} else if (LevelSelection.machineType == "paid machine1") {
 
 			// Below 5000 coins nothing on this machine is affordable, so the hint is hidden.
 			machineName = "paid machine1";
@@ -314,7 +314,7 @@ public class UserNumber extends Activity implements OnClickListener {
 				hintView.setVisibility(View.INVISIBLE);
 			}
 
-		} else if (GameSettings.machineType == "paid machine2") {
+		} else if (LevelSelection.machineType == "paid machine2") {
 
 			// Below 10000 coins nothing on this machine is affordable, so the hint is hidden.
 			machineName = "paid machine2";
@@ -383,7 +383,7 @@ public class UserNumber extends Activity implements OnClickListener {
 				hintView.setVisibility(View.INVISIBLE);
 			}
 
-		} else if (GameSettings.machineType == "paid machine3") {
+		} else if (LevelSelection.machineType == "paid machine3") {
 
 			// Below 20000 coins nothing on this machine is affordable, so the hint is hidden.
 			machineName = "paid machine3";
@@ -452,7 +452,7 @@ public class UserNumber extends Activity implements OnClickListener {
 				hintView.setVisibility(View.INVISIBLE);
 			}
 
-		} else if (GameSettings.machineType == "paid machine4") {
+		} else if (LevelSelection.machineType == "paid machine4") {
 			// Below 100000 coins nothing on this machine is affordable, so the hint is hidden.
 			machineName = "paid machine4";
 

@@ -57,7 +57,7 @@ public class EventTracker extends AbstractService {
 	private final String setAction = "set";
 	private final String oldPropertiesKey = "oldProperties";
 	private final String installPropertiesKey = "installProperties";
-	private final String alreadyInstalledMessage = "Application install event is already tracked";
+	final String alreadyInstalledMessage = "Application install event is already tracked";
 	private final String trackingDisabledMessage = "Please enable Analytics tracking.";
 
 	AnalyticsPreferences preferences;

@@ -1,7 +1,7 @@
 package com.velbetro.jacpot;
 
 // Shared game state
-public class GameSettings {
+public class LevelSelection {
 
 	/**
 	 * Global state, shared by every screen through static fields.
