@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -28,9 +29,11 @@ public class WheelView extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
-	/* items still to move in the running scroll, and the time between two of them */
-	private int itemsLeft;
-	private int stepMs;
+	/* the running scroll: when it began, its items and time, and the steps made so far */
+	private long startTime;
+	private int itemsToScroll;
+	private int timeMs;
+	private int stepsDone;
 	private boolean scrolling;
 
 	private final Runnable step = new Runnable() {
@@ -41,14 +44,21 @@ public class WheelView extends View {
 			if (next >= count)
 				next = cyclic ? 0 : count - 1;
 			setCurrentItem(next);
-			itemsLeft--;
-			if (itemsLeft > 0) {
-				handler.postDelayed(this, stepMs);
-			} else {
-				scrolling = false;
-				for (OnWheelScrollListener listener : scrollListeners)
-					listener.b(WheelView.this);
-			}
+			stepsDone++;
+			if (stepsDone < itemsToScroll)
+				handler.postAtTime(this, stepTime(stepsDone + 1));
+			else
+				handler.post(stop);
+		}
+	};
+
+	/* posted after the last step, so wheels ending at the same moment have all stepped first */
+	private final Runnable stop = new Runnable() {
+		@Override
+		public void run() {
+			scrolling = false;
+			for (OnWheelScrollListener listener : scrollListeners)
+				listener.b(WheelView.this);
 		}
 	};
 
@@ -104,19 +114,27 @@ public class WheelView extends View {
 	}
 
 	/**
-	 * Scrolls itemsToScroll items forward over timeMs. A call during a scroll replaces the items
-	 * left with the new count from the current item; the start and the end are told once.
+	 * Scrolls itemsToScroll items forward over timeMs, step k at k * timeMs / itemsToScroll after
+	 * the call. A call during a scroll starts the new count from the current item over the new
+	 * time; the start and the end are told once.
 	 */
 	public void b(int itemsToScroll, int timeMs) {
 		handler.removeCallbacks(step);
-		itemsLeft = itemsToScroll;
-		stepMs = timeMs / itemsToScroll;
+		handler.removeCallbacks(stop);
+		startTime = SystemClock.uptimeMillis();
+		this.itemsToScroll = itemsToScroll;
+		this.timeMs = timeMs;
+		stepsDone = 0;
 		if (!scrolling) {
 			scrolling = true;
 			for (OnWheelScrollListener listener : scrollListeners)
 				listener.a(this);
 		}
-		handler.postDelayed(step, stepMs);
+		handler.postAtTime(step, stepTime(1));
+	}
+
+	private long stepTime(int k) {
+		return startTime + (long) k * timeMs / itemsToScroll;
 	}
 
 	@Override

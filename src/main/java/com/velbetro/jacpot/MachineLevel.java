@@ -146,10 +146,10 @@ public class MachineLevel extends Activity implements OnClickListener,
 			// String object as the literal, because == compares references. A value with equal
 			// text built at runtime matches no branch, and then the click does nothing.
 			if (LevelSelection.machineType == "free machine") {
-				// Level 1 of the free machine asks only that coins be at least 0 and takes nothing
+				// Level 1 of the free machine asks that coins be at least 200 and takes nothing
 				// from the balance. The first click just records the unlock and sets 200 spins.
 				if (prefs.getBoolean("unlock_level1", false) == false
-						&& coins >= 0) {
+						&& coins >= 200) {
 					prefsEditor.putBoolean("unlock_level1", true);
 					prefsEditor.commit();
 					// On every first unlock, totalSpins is set to the unlock price. Later clicks
@@ -1308,11 +1308,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 		// against it, so it reflects coins bought in Buy_coin once this screen resumes.
 		coins = prefs.getInt("coins", 0);
 
-		// When the balance is 0, the label keeps whatever text it showed before. So after spending
-		// down to exactly 0, the earlier number stays on the button.
-		if (coins != 0) {
-			coinsButton.setText(Integer.toString(coins));
-		}
+		coinsButton.setText(Integer.toString(coins));
 		// For starting the music again
 		if (GameState.machineLevel != 1) {
 

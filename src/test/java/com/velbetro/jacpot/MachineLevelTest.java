@@ -1,12 +1,14 @@
 package com.velbetro.jacpot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,27 @@ public class MachineLevelTest {
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertEquals("You need 7500 coins to unlock this level.",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	/* free level 1 asks 200 coins like the grid; buying down to 0 coins shows 0 on return */
+	@Test
+	public void freeLevelOneNeedsCoinsAndCoinsLabelFollowsBalance() {
+		LevelSelection.machineType = "free machine";
+		prefs.edit().putInt("coins", 100).commit();
+		ActivityController<MachineLevel> controller = Robolectric.buildActivity(MachineLevel.class).setup();
+		controller.get().findViewById(R.id.btn_level_1).performClick();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		assertFalse(prefs.getBoolean("unlock_level1", false));
+		assertEquals("You need 200 coins to unlock this level. Please click on 'Get Coins' button to get more coins.",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+		controller.pause();
+		prefs.edit().putInt("coins", 1000).commit();
+		controller.resume();
+		controller.get().findViewById(R.id.btn_level_2).performClick();
+		assertEquals(0, prefs.getInt("coins", -1));
+		controller.pause().resume();
+		assertEquals("0", ((TextView) controller.get().findViewById(R.id.machine_levels_coins)).getText().toString());
 	}
 
 	/* each resume paints unlocked levels level_N and locked ones unlock_level_N from the flags */

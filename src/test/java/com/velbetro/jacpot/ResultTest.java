@@ -17,9 +17,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import kankan.wheel.widget.OnWheelScrollListener;
-import kankan.wheel.widget.WheelView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,7 +109,7 @@ public class ResultTest {
 	}
 
 	@Test
-	public void spinShowsPlayersNumberAndWheelDigitsAtFirstStop() {
+	public void spinShowsPlayersNumberAndDigitsTheWheelsRestOn() {
 		LevelSelection.selectedLevel = 0;
 		UserNumber userNumber = Robolectric.buildActivity(UserNumber.class).setup().get();
 		((EditText) userNumber.findViewById(R.id.editText1)).setText("427");
@@ -121,32 +118,17 @@ public class ResultTest {
 		assertEquals(Lottery.class.getName(), toLottery.getComponent().getClassName());
 		Lottery lottery = Robolectric.buildActivity(Lottery.class, toLottery).setup().get();
 
-		// the digits the three wheels show when the first of them stops
-		StringBuilder shown = new StringBuilder();
-		OnWheelScrollListener firstStop = new OnWheelScrollListener() {
-			public void a(WheelView wheel) {
-			}
-
-			public void b(WheelView wheel) {
-				if (shown.length() == 0) {
-					shown.append(lottery.numbersOne[lottery.getWheel(R.id.p1).getCurrentItem()])
-							.append(lottery.numbersTwo[lottery.getWheel(R.id.p2).getCurrentItem()])
-							.append(lottery.numbersThree[lottery.getWheel(R.id.p3).getCurrentItem()]);
-				}
-			}
-		};
-		for (int id : new int[] { R.id.p1, R.id.p2, R.id.p3 }) {
-			lottery.getWheel(id).a(firstStop);
-		}
 		lottery.findViewById(R.id.btn_spin_scroll).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-		assertEquals(3, shown.length());
+		String rest = lottery.numbersOne[lottery.getWheel(R.id.p1).getCurrentItem()]
+				+ lottery.numbersTwo[lottery.getWheel(R.id.p2).getCurrentItem()]
+				+ lottery.numbersThree[lottery.getWheel(R.id.p3).getCurrentItem()];
 
 		Intent toResult = shadowOf(lottery).getNextStartedActivity();
 		assertEquals(Result.class.getName(), toResult.getComponent().getClassName());
 		Result result = Robolectric.buildActivity(Result.class, toResult).setup().get();
 		assertEquals("427", text(result, R.id.result_number));
-		assertEquals(shown.toString(), text(result, R.id.result_drawn));
+		assertEquals(rest, text(result, R.id.result_drawn));
 	}
 
 	private Result result(String bet, String one, String two, String three) {
