@@ -51,11 +51,11 @@ class DeviceInfo {
 	}
 
 	/**
-	 * The cached device object is mutated here, so these three fields are overwritten on every
-	 * call and are shared by all callers.
+	 * These three fields go into a copy of the cached device object, so each call, on any thread,
+	 * sends its own values and the cache stays unchanged.
 	 */
 	JSONObject buildEventPayload(int count) throws JSONException {
-		JSONObject data = buildDeviceInfo();
+		JSONObject data = new JSONObject(buildDeviceInfo().toString());
 		data.put("app42_installAt", AnalyticsPreferences.getInstance()
 				.getInstallAt());
 		data.put("app42_lastCommunicatedAt", AnalyticsPreferences.getInstance()

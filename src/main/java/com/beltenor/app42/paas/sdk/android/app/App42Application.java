@@ -13,14 +13,14 @@ import com.beltenor.app42.paas.sdk.android.Log2;
  */
 public class App42Application extends Application {
 	/**
-	 * Counters are shared with SessionTracker; a session ends only when the number of resumes
+	 * Counters are shared with SessionTracker; a session ends only when the number of starts
 	 * equals the number of stops.
 	 */
 	int stoppedCount;
-	int resumedCount;
+	int startedCount;
 	/**
-	 * Set only after the server confirms the session start, so resumes retry the start until one
-	 * succeeds.
+	 * Set when the session start is sent and cleared if it fails, so resumes retry the start until
+	 * one succeeds.
 	 */
 	boolean sessionSent = false;
 

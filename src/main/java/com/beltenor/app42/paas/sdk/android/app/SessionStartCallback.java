@@ -11,8 +11,7 @@ class SessionStartCallback implements AsyncCallback {
     }
 
     /**
-     * Marking the session as sent here, not before the request, keeps a failed start retryable on
-     * the next resume.
+     * The tracker marked the session as sent before the request; success keeps it so.
      */
     @Override
     public void onSuccess(Object obj) {
@@ -20,10 +19,11 @@ class SessionStartCallback implements AsyncCallback {
     }
 
     /**
-     * Failures are ignored; sessionSent stays false so the next resume tries again.
+     * A failed start clears sessionSent so the next resume tries again.
      */
     @Override
     public void onException(Exception e) {
+        tracker.app.sessionSent = false;
     }
 
 }

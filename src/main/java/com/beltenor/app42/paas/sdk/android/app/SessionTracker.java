@@ -23,14 +23,14 @@ class SessionTracker implements ActivityLifecycleListener {
 	
 	@Override
 	public void activityStarted(Activity activity) {
+		// Starts are counted, not resumes, as each start is matched by one stop; a pause and
+		// resume behind a dialog-style screen changes neither count.
+		++app.startedCount;
 		Log2.debug("onActivityStarted activity=" + activity);
 	}
 
 	@Override
 	public void activityResumed(Activity activity) {
-		// Counted before the check so a stop in another activity cannot match this resume too
-		// early.
-		++app.resumedCount;
 		Log2.debug("onActivityResumed activity=" + activity);
 		if (!app.sessionSent) {
 			this.startSession();
@@ -46,13 +46,13 @@ class SessionTracker implements ActivityLifecycleListener {
 	public void activityStopped(Activity activity) {
 		++app.stoppedCount;
 		Log2.debug("onActivityStopped activity=" + activity);
-		// An equal number of resumes and stops means no activity is visible, so the app has gone
+		// An equal number of starts and stops means no activity is visible, so the app has gone
 		// to the background.
-		if (app.sessionSent && app.resumedCount == app.stoppedCount) {
+		if (app.sessionSent && app.startedCount == app.stoppedCount) {
 			this.endSession();
 			// Both counters reset together so the next foreground period starts its own count from
 			// zero.
-			app.resumedCount = app.stoppedCount = 0;
+			app.startedCount = app.stoppedCount = 0;
 			app.sessionSent = false;
 		}
 	}
@@ -75,6 +75,8 @@ class SessionTracker implements ActivityLifecycleListener {
 		// Session start is skipped entirely when tracking is disabled, which leaves sessionSent
 		// false.
 		if (App42.sessionTrackingEnabled) {
+			// Marked before the request, so a resume while it is pending sends no second start.
+			app.sessionSent = true;
 			App42.getEventTracker().startEventAsync("APPSESSION",
 					buildSessionPayload(), new SessionStartCallback(this));
 		}

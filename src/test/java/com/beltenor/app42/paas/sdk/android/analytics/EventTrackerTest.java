@@ -63,6 +63,8 @@ public class EventTrackerTest {
 		assertFalse(prefs.getString("APPSESSION", "").isEmpty());
 		assertFalse(prefs.getBoolean("APPSESSIONEnd", true));
 
+		// paused and resumed without a stop, as behind a dialog-style screen
+		screen.pause().resume();
 		screen.pause().stop();
 		joinWorkers();
 		assertTrue(prefs.getBoolean("APPSESSIONEnd", false));
