@@ -152,14 +152,17 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("unlock_level1", true);
 					prefsEditor.commit();
-					// On every first unlock, totalSpins is set to the unlock price. Later clicks
-					// on an unlocked level leave totalSpins at whatever it held before.
+					// On the first unlock and on every later click, totalSpins is set to the
+					// unlock price and selectedLevel to the level.
+					LevelSelection.selectedLevel = 0;
 					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("unlock_level1", false) == true) {
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -176,12 +179,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("paid_machine1_unlock_level1", true);
 					prefsEditor.commit();
+					LevelSelection.selectedLevel = 0;
 					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level1", false) == true) {
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -196,12 +202,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("paid_machine2_unlock_level1", true);
 					prefsEditor.commit();
+					LevelSelection.selectedLevel = 0;
 					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level1", false) == true) {
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -216,12 +225,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("paid_machine3_unlock_level1", true);
 					prefsEditor.commit();
+					LevelSelection.selectedLevel = 0;
 					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level1", false) == true) {
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -236,12 +248,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("paid_machine4_unlock_level1", true);
 					prefsEditor.commit();
+					LevelSelection.selectedLevel = 0;
 					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level1", false) == true) {
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -269,7 +284,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level2", true);
 					prefsEditor.commit();
 					// selectedLevel is one below the level shown: level 2 gives 1, level 10 gives
-					// 9. It is set only on the first unlock, and never for level 1.
+					// 9. It is set on the first unlock and on every later click.
 					LevelSelection.selectedLevel = 1;
 					GameState.totalSpins = 1000;
 					GameState.lastResult = "Level 2";
@@ -277,6 +292,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 1000;
 					GameState.lastResult = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -304,6 +321,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 5000;
 					GameState.lastResult = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -326,6 +345,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 10000;
 					GameState.lastResult = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -348,6 +369,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -370,6 +393,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 100000;
 					GameState.lastResult = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -396,6 +421,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel3, 0);
 				} else if (prefs.getBoolean("unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 1500;
 					GameState.lastResult = "Level 3";
 					Intent startLevel3 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -418,6 +445,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 7500;
 					GameState.lastResult = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -440,6 +469,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 15000;
 					GameState.lastResult = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -462,6 +493,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 30000;
 					GameState.lastResult = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -485,6 +518,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 150000;
 					GameState.lastResult = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -511,6 +546,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel4, 0);
 				} else if (prefs.getBoolean("unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 2000;
 					GameState.lastResult = "Level 4";
 					Intent startLevel4 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -533,6 +570,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 10000;
 					GameState.lastResult = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -555,6 +594,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -577,6 +618,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 40000;
 					GameState.lastResult = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -599,6 +642,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 200000;
 					GameState.lastResult = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -625,6 +670,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel5, 0);
 				} else if (prefs.getBoolean("unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 2500;
 					GameState.lastResult = "Level 5";
 					Intent startLevel5 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -647,6 +694,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 12500;
 					GameState.lastResult = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -669,6 +718,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 25000;
 					GameState.lastResult = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -691,6 +742,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 50000;
 					GameState.lastResult = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -713,6 +766,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 250000;
 					GameState.lastResult = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -739,6 +794,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel6, 0);
 				} else if (prefs.getBoolean("unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 3000;
 					GameState.lastResult = "Level 6";
 					Intent startLevel6 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -761,6 +818,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 15000;
 					GameState.lastResult = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -783,6 +842,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 30000;
 					GameState.lastResult = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -805,6 +866,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 60000;
 					GameState.lastResult = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -827,6 +890,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 300000;
 					GameState.lastResult = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -853,6 +918,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel7, 0);
 				} else if (prefs.getBoolean("unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 3500;
 					GameState.lastResult = "Level 7";
 					Intent startLevel7 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -875,6 +942,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 17500;
 					GameState.lastResult = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -897,6 +966,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 35000;
 					GameState.lastResult = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -919,6 +990,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 70000;
 					GameState.lastResult = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -941,6 +1014,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 350000;
 					GameState.lastResult = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -967,6 +1042,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel8, 0);
 				} else if (prefs.getBoolean("unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 4000;
 					GameState.lastResult = "Level 8";
 					Intent startLevel8 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -989,6 +1066,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1011,6 +1090,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 40000;
 					GameState.lastResult = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1033,6 +1114,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 80000;
 					GameState.lastResult = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1055,6 +1138,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 400000;
 					GameState.lastResult = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1081,6 +1166,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel9, 0);
 				} else if (prefs.getBoolean("unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 4500;
 					GameState.lastResult = "Level 9";
 					Intent startLevel9 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1103,6 +1190,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 22500;
 					GameState.lastResult = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1125,6 +1214,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 45000;
 					GameState.lastResult = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1147,6 +1238,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 90000;
 					GameState.lastResult = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1169,6 +1262,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 450000;
 					GameState.lastResult = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1195,6 +1290,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel10, 0);
 				} else if (prefs.getBoolean("unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 5000;
 					GameState.lastResult = "Level 10";
 					Intent startLevel10 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1217,6 +1314,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 25000;
 					GameState.lastResult = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1239,6 +1338,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 50000;
 					GameState.lastResult = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1261,6 +1362,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 100000;
 					GameState.lastResult = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
@@ -1283,6 +1386,8 @@ public class MachineLevel extends Activity implements OnClickListener,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 500000;
 					GameState.lastResult = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);

@@ -146,8 +146,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					
 					editor.putBoolean("unlock_level1", true);
 					editor.commit();
-					// selectedLevel and totalSpins are set only on first purchase; the
-					// already-unlocked branch below leaves them as they were last set.
+					// selectedLevel and totalSpins are set on first purchase and again in the
+					// already-unlocked branch below.
 					LevelSelection.selectedLevel = 0;
 					// totalSpins always equals the unlock price of the level, here 200.
 					GameState.totalSpins = 200;
@@ -156,6 +156,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level1", false) == true) {
 					System.out.println("in else if");
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -179,6 +181,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level1", false) == true) {
 					System.out.println("in else if");
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -200,6 +204,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level1", false) == true) {
 					System.out.println("in else if");
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -221,6 +227,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level1", false) == true) {
 					System.out.println("in else if");
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -242,6 +250,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level1", false) == true) {
 					System.out.println("in else if");
+					LevelSelection.selectedLevel = 0;
+					GameState.totalSpins = 200;
 					GameState.lastResult = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -277,6 +287,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 1000;
 					GameState.lastResult = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -299,6 +311,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 5000;
 					GameState.lastResult = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -321,6 +335,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 10000;
 					GameState.lastResult = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -343,6 +359,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -365,6 +383,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level2", false) == true) {
+					LevelSelection.selectedLevel = 1;
+					GameState.totalSpins = 100000;
 					GameState.lastResult = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -392,6 +412,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 1500;
 					GameState.lastResult = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -413,6 +435,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 7500;
 					GameState.lastResult = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -435,6 +459,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 15000;
 					GameState.lastResult = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -457,6 +483,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 30000;
 					GameState.lastResult = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -479,6 +507,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level3", false) == true) {
+					LevelSelection.selectedLevel = 2;
+					GameState.totalSpins = 150000;
 					GameState.lastResult = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -506,6 +536,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 2000;
 					GameState.lastResult = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -528,6 +560,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 10000;
 					GameState.lastResult = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -550,6 +584,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -572,6 +608,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 40000;
 					GameState.lastResult = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -592,6 +630,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level4", false) == true) {
+					LevelSelection.selectedLevel = 3;
+					GameState.totalSpins = 200000;
 					GameState.lastResult = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -619,6 +659,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 2500;
 					GameState.lastResult = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -641,6 +683,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 12500;
 					GameState.lastResult = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -663,6 +707,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 25000;
 					GameState.lastResult = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -685,6 +731,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 50000;
 					GameState.lastResult = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -707,6 +755,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level5", false) == true) {
+					LevelSelection.selectedLevel = 4;
+					GameState.totalSpins = 250000;
 					GameState.lastResult = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -734,6 +784,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 3000;
 					GameState.lastResult = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -756,6 +808,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 15000;
 					GameState.lastResult = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -778,6 +832,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 30000;
 					GameState.lastResult = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -800,6 +856,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 60000;
 					GameState.lastResult = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -822,6 +880,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level6", false) == true) {
+					LevelSelection.selectedLevel = 5;
+					GameState.totalSpins = 300000;
 					GameState.lastResult = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -849,6 +909,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 3500;
 					GameState.lastResult = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -871,6 +933,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 17500;
 					GameState.lastResult = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -893,6 +957,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 35000;
 					GameState.lastResult = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -915,6 +981,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 70000;
 					GameState.lastResult = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -937,6 +1005,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level7", false) == true) {
+					LevelSelection.selectedLevel = 6;
+					GameState.totalSpins = 350000;
 					GameState.lastResult = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -964,6 +1034,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 4000;
 					GameState.lastResult = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -986,6 +1058,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 20000;
 					GameState.lastResult = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1008,6 +1082,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 40000;
 					GameState.lastResult = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1030,6 +1106,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 80000;
 					GameState.lastResult = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1052,6 +1130,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level8", false) == true) {
+					LevelSelection.selectedLevel = 7;
+					GameState.totalSpins = 400000;
 					GameState.lastResult = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1080,6 +1160,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 4500;
 					GameState.lastResult = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1103,6 +1185,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine1_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 22500;
 					GameState.lastResult = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1126,6 +1210,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine2_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 45000;
 					GameState.lastResult = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1149,6 +1235,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine3_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 90000;
 					GameState.lastResult = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1172,6 +1260,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine4_unlock_level9", false) == true) {
+					LevelSelection.selectedLevel = 8;
+					GameState.totalSpins = 450000;
 					GameState.lastResult = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1199,6 +1289,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 5000;
 					GameState.lastResult = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1221,6 +1313,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 25000;
 					GameState.lastResult = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1243,6 +1337,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 50000;
 					GameState.lastResult = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1266,6 +1362,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 100000;
 					GameState.lastResult = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
@@ -1288,6 +1386,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level10", false) == true) {
+					LevelSelection.selectedLevel = 9;
+					GameState.totalSpins = 500000;
 					GameState.lastResult = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);

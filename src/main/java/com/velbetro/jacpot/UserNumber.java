@@ -564,12 +564,13 @@ public class UserNumber extends Activity implements OnClickListener {
 
 	/**
 	 * Builds text such as "Level 2 of paid machine1 can be unlocked with 5000 coins". The message
-	 * is also kept in unlockMessage.
+	 * is also kept in unlockMessage, and the hint is shown again after a resume that hid it.
 	 */
 	private void showUnlockMessage(String levelName, String machineName,
 			int unlockCost2) {
 		unlockMessage = levelName + " of " + machineName
 				+ " can be unlocked with " + unlockCost2 + " coins";
 		hintView.setText(unlockMessage);
+		hintView.setVisibility(View.VISIBLE);
 	}
 }

@@ -50,8 +50,13 @@ public class PlayingMachineTest {
 		assertEquals(1, LevelSelection.selectedLevel);
 		assertEquals("Level 2", GameState.lastResult);
 
+		// another level was played meanwhile; the unlocked level sets its own values again
+		LevelSelection.selectedLevel = 4;
+		GameState.totalSpins = 3000;
 		assertEquals(UserNumber.class.getName(), clickLevel(screen, grid, 1));
 		assertEquals(500, prefs.getInt("coins", 0));
+		assertEquals(1, LevelSelection.selectedLevel);
+		assertEquals(1000, GameState.totalSpins);
 
 		assertNull(clickLevel(screen, grid, 2));
 		ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,19 +53,21 @@ public class UserNumberTest {
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
-	/* the hint names the next locked level the coins cover, opens MachineLevel; hidden below the first price */
+	/* hidden below the first price; after more coins it shows the next locked level they cover, opens MachineLevel */
 	@Test
 	public void hintNamesNextAffordableLevel() {
-		prefs.edit().putInt("coins", 1700).putBoolean("unlock_level2", true).commit();
-		UserNumber screen = Robolectric.buildActivity(UserNumber.class).setup().get();
-		TextView hint = screen.findViewById(R.id.hint_msg);
+		prefs.edit().putInt("coins", 900).putBoolean("unlock_level2", true).commit();
+		ActivityController<UserNumber> controller = Robolectric.buildActivity(UserNumber.class).setup();
+		TextView hint = controller.get().findViewById(R.id.hint_msg);
+		assertEquals(View.INVISIBLE, hint.getVisibility());
+
+		controller.pause();
+		prefs.edit().putInt("coins", 1700).commit();
+		controller.resume();
+		assertEquals(View.VISIBLE, hint.getVisibility());
 		assertEquals("Level 3 of free machines can be unlocked with 1500 coins", hint.getText().toString());
 		hint.performClick();
-		assertEquals(MachineLevel.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-
-		prefs.edit().putInt("coins", 900).commit();
-		screen = Robolectric.buildActivity(UserNumber.class).setup().get();
-		assertEquals(View.INVISIBLE, screen.findViewById(R.id.hint_msg).getVisibility());
+		assertEquals(MachineLevel.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	private static Intent submit(UserNumber screen, String number) {
