@@ -1,10 +1,10 @@
 // Stand-in for the android-wheel widget's scroll listener (kankan.wheel.widget), which no
-// registry serves: a() when a wheel starts scrolling, b() when it stops.
+// registry serves: onScrollingStarted() when a wheel starts scrolling, onScrollingFinished() when it stops.
 package kankan.wheel.widget;
 
 public interface OnWheelScrollListener {
 
-	void a(WheelView wheel);
+	void onScrollingStarted(WheelView wheel);
 
-	void b(WheelView wheel);
+	void onScrollingFinished(WheelView wheel);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the android-wheel widget's WheelView (kankan.wheel.widget), which no registry
-// serves: draws its current item and neighbours as text, and b() steps through items on the
+// serves: draws its current item and neighbours as text, and scroll() steps through items on the
 // main looper, telling the change and scroll listeners.
 package kankan.wheel.widget;
 
@@ -16,11 +16,11 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kankan.wheel.widget.a.c;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 public class WheelView extends View {
 
-	private c<?> adapter;
+	private ArrayWheelAdapter<?> adapter;
 	private int visibleItems = 3;
 	private int currentItem;
 	private boolean cyclic;
@@ -58,7 +58,7 @@ public class WheelView extends View {
 		public void run() {
 			scrolling = false;
 			for (OnWheelScrollListener listener : scrollListeners)
-				listener.b(WheelView.this);
+				listener.onScrollingFinished(WheelView.this);
 		}
 	};
 
@@ -74,7 +74,7 @@ public class WheelView extends View {
 		super(context, attrs, defStyle);
 	}
 
-	public void setViewAdapter(c<?> adapter) {
+	public void setViewAdapter(ArrayWheelAdapter<?> adapter) {
 		this.adapter = adapter;
 		invalidate();
 	}
@@ -105,11 +105,11 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public void a(OnWheelChangedListener listener) {
+	public void addChangingListener(OnWheelChangedListener listener) {
 		changedListeners.add(listener);
 	}
 
-	public void a(OnWheelScrollListener listener) {
+	public void addScrollingListener(OnWheelScrollListener listener) {
 		scrollListeners.add(listener);
 	}
 
@@ -118,7 +118,7 @@ public class WheelView extends View {
 	 * the call. A call during a scroll starts the new count from the current item over the new
 	 * time; the start and the end are told once.
 	 */
-	public void b(int itemsToScroll, int timeMs) {
+	public void scroll(int itemsToScroll, int timeMs) {
 		handler.removeCallbacks(step);
 		handler.removeCallbacks(stop);
 		startTime = SystemClock.uptimeMillis();
@@ -128,7 +128,7 @@ public class WheelView extends View {
 		if (!scrolling) {
 			scrolling = true;
 			for (OnWheelScrollListener listener : scrollListeners)
-				listener.a(this);
+				listener.onScrollingStarted(this);
 		}
 		handler.postAtTime(step, stepTime(1));
 	}

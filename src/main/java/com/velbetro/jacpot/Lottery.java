@@ -19,6 +19,7 @@ import com.chartboost.sdk.Chartboost;
 import java.util.Random;
 
 import kankan.wheel.widget.WheelView;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 /**
  * Slot screen with three cyclic wheels spun by the spin button or by shaking the device.
@@ -181,19 +182,19 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 			int amountThree = numbersThree.length;
 			/* playing wheel rotation sound */
 			rotationSound.start();
-			firstWheel.b(102,
+			firstWheel.scroll(102,
 					spinAmount);
-			secondWheel.b(155,
+			secondWheel.scroll(155,
 					spinAmount);
-			thirdWheel.b(203,
+			thirdWheel.scroll(203,
 					spinAmount);
 
 			// Each wheel is called a second time with double the amount, e.g. 10000 for level 3.
-			firstWheel.b(102,
+			firstWheel.scroll(102,
 					(spinAmount * 2));
-			secondWheel.b(155,
+			secondWheel.scroll(155,
 					(spinAmount * 2));
-			thirdWheel.b(203,
+			thirdWheel.scroll(203,
 					(spinAmount * 2));
 			break;
 
@@ -259,11 +260,11 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		/* playing wheel rotation sound */
 		rotationSound.start();
 		firstWheel
-				.b(101, spinAmount);
-		secondWheel.b(155,
+				.scroll(101, spinAmount);
+		secondWheel.scroll(155,
 				spinAmount);
 		thirdWheel
-				.b(203, spinAmount);
+				.scroll(203, spinAmount);
 	}
 
 	@Override
@@ -328,15 +329,15 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		// Random start index 0 to 9 matches the ten entries of each digit array.
 		int mid = random.nextInt(10);
 
-		kankan.wheel.widget.a.c<String> adapterOne = new kankan.wheel.widget.a.c<String>(this, inputNumbers);
+		ArrayWheelAdapter<String> adapterOne = new ArrayWheelAdapter<String>(this, inputNumbers);
 		firstWheel.setViewAdapter(adapterOne);
 		firstWheel.setVisibleItems(2);
 		firstWheel.setCurrentItem(mid++);
 		firstWheel.setCyclic(true);
 		firstWheel.setOnTouchListener(new LotteryTouchBlockerOne(this));
 
-		firstWheel.a(changeListener);
-		firstWheel.a(scrollListener);
+		firstWheel.addChangingListener(changeListener);
+		firstWheel.addScrollingListener(scrollListener);
 	}
 
 	/**
@@ -350,15 +351,15 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 
 		int mid = random.nextInt(10);
 
-		kankan.wheel.widget.a.c<String> adapterTwo = new kankan.wheel.widget.a.c<String>(this, inputNumbers);
+		ArrayWheelAdapter<String> adapterTwo = new ArrayWheelAdapter<String>(this, inputNumbers);
 		secondWheel.setViewAdapter(adapterTwo);
 		secondWheel.setVisibleItems(2);
 		secondWheel.setCurrentItem(mid++);
 		secondWheel.setCyclic(true);
 		secondWheel.setOnTouchListener(new LotteryTouchBlockerTwo(this));
 
-		secondWheel.a(changeListener);
-		secondWheel.a(scrollListener);
+		secondWheel.addChangingListener(changeListener);
+		secondWheel.addScrollingListener(scrollListener);
 	}
 
 	/**
@@ -372,15 +373,15 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 
 		int mid = random.nextInt(10);
 
-		kankan.wheel.widget.a.c<String> adapterThree = new kankan.wheel.widget.a.c<String>(this, inputNumbers);
+		ArrayWheelAdapter<String> adapterThree = new ArrayWheelAdapter<String>(this, inputNumbers);
 		thirdWheel.setViewAdapter(adapterThree);
 		thirdWheel.setVisibleItems(2);
 		thirdWheel.setCurrentItem(mid++);
 		thirdWheel.setCyclic(true);
 		thirdWheel.setOnTouchListener(new LotteryTouchBlockerThree(this));
 
-		thirdWheel.a(changeListener);
-		thirdWheel.a(scrollListener);
+		thirdWheel.addChangingListener(changeListener);
+		thirdWheel.addScrollingListener(scrollListener);
 	}
 
 	/**

@@ -21,7 +21,7 @@ class LotteryWheelListener
   }
   
   @SuppressLint({"NewApi"})
-  public void a(WheelView paramWheelView)
+  public void onScrollingStarted(WheelView paramWheelView)
   {
     this.lottery.wheelScrolled = true;
     if (GameState.machineLevel != 1) {
@@ -30,7 +30,7 @@ class LotteryWheelListener
   }
   
   @SuppressLint({"InlinedApi"})
-  public void b(WheelView paramWheelView)
+  public void onScrollingFinished(WheelView paramWheelView)
   {
     this.lottery.wheelScrolled = true;
     System.out.println("wheel " + paramWheelView);

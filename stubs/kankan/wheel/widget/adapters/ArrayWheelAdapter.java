@@ -1,14 +1,14 @@
-// Stand-in for the android-wheel widget's array adapter (kankan.wheel.widget.a.c), which no
+// Stand-in for the android-wheel widget's array adapter (kankan.wheel.widget.adapters.ArrayWheelAdapter), which no
 // registry serves: holds the items a WheelView shows.
-package kankan.wheel.widget.a;
+package kankan.wheel.widget.adapters;
 
 import android.content.Context;
 
-public class c<T> {
+public class ArrayWheelAdapter<T> {
 
 	private final T[] items;
 
-	public c(Context context, T[] items) {
+	public ArrayWheelAdapter(Context context, T[] items) {
 		this.items = items;
 	}
 
