@@ -1,10 +1,15 @@
 // Stand-in for the Chartboost ad SDK (com.chartboost.sdk), which no registry serves: follows the
-// screen's lifecycle and shows nothing.
+// screen's lifecycle and shows nothing; it only counts the interstitials asked to be cached and
+// shown.
 package com.chartboost.sdk;
 
 import android.app.Activity;
 
 public final class Chartboost {
+
+	/* how many interstitials were asked to be cached and shown */
+	public static int cacheCount;
+	public static int showCount;
 
 	private Chartboost() {}
 
@@ -21,6 +26,14 @@ public final class Chartboost {
 	public static void onStop(Activity activity) {}
 
 	public static void onDestroy(Activity activity) {}
+
+	public static void cacheInterstitial(String location) {
+		cacheCount++;
+	}
+
+	public static void showInterstitial(String location) {
+		showCount++;
+	}
 
 	/** No ad is ever on screen, so the back press is never handled here. */
 	public static boolean onBackPressed() {

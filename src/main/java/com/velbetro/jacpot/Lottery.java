@@ -120,10 +120,10 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		messageView.setText(message);
 		rotationSound = MediaPlayer.create(this, R.raw.rotation);
 		System.out.println("count "+GameState.playCount);
-		// Runs postLevelUpdate on every third play, including a count of 0.
+		// Runs showInterstitial on every third play, including a count of 0.
 		if(GameState.playCount%3 == 0){
 			System.out.println("count "+GameState.playCount);
-			postLevelUpdate();
+			showInterstitial();
 		}
 	}
 
@@ -441,8 +441,8 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		}
 	}
 
-	public void postLevelUpdate(){
-		runOnUiThread(new LotterySdkInitTask(this));
+	public void showInterstitial(){
+		runOnUiThread(new LotteryInterstitialTask(this));
 	}
 
 }

@@ -10,7 +10,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
-import com.chartboost.sdk.a_2;
+import com.chartboost.sdk.Chartboost;
 
 import java.time.Duration;
 
@@ -41,7 +41,7 @@ public class LotteryTest {
 		LevelSelection.selectedMachine = "free machine1";
 		LevelSelection.selectedLevel = 0;
 		GameState.playCount = 1;
-		a_2.showCount = 0;
+		Chartboost.showCount = 0;
 		// ShakeDetector keeps whether an accelerometer exists in a private static from its first
 		// call in the JVM and has no way to forget it; clear it so each test's sensors count.
 		ReflectionHelpers.setStaticField(ShakeDetector.class, "supported", null);
@@ -104,10 +104,10 @@ public class LotteryTest {
 	@Test
 	public void everyThirdPlayShowsAnAd() {
 		start();
-		assertEquals(0, a_2.showCount);
+		assertEquals(0, Chartboost.showCount);
 		GameState.playCount = 3;
 		start();
-		assertEquals(1, a_2.showCount);
+		assertEquals(1, Chartboost.showCount);
 	}
 
 	private static Lottery start() {
