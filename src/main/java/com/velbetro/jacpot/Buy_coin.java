@@ -70,14 +70,14 @@ public class Buy_coin extends Activity implements View.OnClickListener {
 
 	public void onResume() {
 		super.onResume();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			new PlayMusicBackground().resumeMusic();
 		}
 	}
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			new PlayMusicBackground().pauseMusic();
 		}
 	}

@@ -8,14 +8,14 @@ public class GameState
   public static int bonusRound = 0;
   public static String coinBalance = "0";
   public static String lastBet = "0";
-  public static String lastResult = "";
-  public static int machineLevel = 0;
+  public static String levelName = "";
+  public static int musicSetting = 0;
   public static int playCount = 0;
   public static String reelOne = "0";
   public static String reelThree = "0";
   public static String reelTwo = "0";
   public static String resultText = "";
   public static String shareMessage = "";
-  public static int totalSpins = 0;
+  public static int jackpot = 0;
   public static String userName = "";
 }

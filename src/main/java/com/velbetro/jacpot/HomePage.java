@@ -15,7 +15,7 @@ import android.widget.Button;
  */
 public class HomePage extends Activity implements View.OnClickListener {
 
-	/* GameState.machineLevel value meaning the music is off */
+	/* GameState.musicSetting value meaning the music is off */
 	public final int musicOff = 1;
 	Button playButton;
 	Button instructionsButton;
@@ -48,7 +48,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 		moreGamesPager.setAdapter(new ImagePagerAdapter(this));
 
 		// The music plays unless the player turned it off.
-		if (GameState.machineLevel != musicOff) {
+		if (GameState.musicSetting != musicOff) {
 			startService(playMusicIntent);
 		}
 		showSoundState();
@@ -66,12 +66,12 @@ public class HomePage extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.home_sound:
-			// machineLevel is what every screen reads before touching the music.
-			if (GameState.machineLevel == musicOff) {
-				GameState.machineLevel = 0;
+			// musicSetting is what every screen reads before touching the music.
+			if (GameState.musicSetting == musicOff) {
+				GameState.musicSetting = 0;
 				startService(playMusicIntent);
 			} else {
-				GameState.machineLevel = musicOff;
+				GameState.musicSetting = musicOff;
 				stopService(playMusicIntent);
 			}
 			showSoundState();
@@ -81,7 +81,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 
 	/* the sound button names the current state */
 	void showSoundState() {
-		soundButton.setText(GameState.machineLevel == musicOff ? "Sound Off" : "Sound On");
+		soundButton.setText(GameState.musicSetting == musicOff ? "Sound Off" : "Sound On");
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -96,14 +96,14 @@ public class HomePage extends Activity implements View.OnClickListener {
 
 	public void onResume() {
 		super.onResume();
-		if (GameState.machineLevel != musicOff) {
+		if (GameState.musicSetting != musicOff) {
 			new PlayMusicBackground().resumeMusic();
 		}
 	}
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != musicOff) {
+		if (GameState.musicSetting != musicOff) {
 			new PlayMusicBackground().pauseMusic();
 		}
 	}

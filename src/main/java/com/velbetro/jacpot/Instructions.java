@@ -114,13 +114,13 @@ public class Instructions extends Activity implements View.OnClickListener{
 	}
 	
 	/**
-	 * Resumes the background music unless the machine level is 1
+	 * Resumes the background music unless the music is off
 	 * and moves the "app_close" state from 1 to 2.
 	 */
 	public void onResume(){
 		super.onResume();
-		// At machine level 1 the music and the "app_close" state are both left untouched.
-		if(GameState.machineLevel!=1){
+		// With the music off, neither the music nor the "app_close" state is touched.
+		if(GameState.musicSetting!=1){
 			new PlayMusicBackground().resumeMusic();
 			// Moves "app_close" from 1 to 2 only; any other stored value, including the default 0,
 			// is kept.
@@ -134,7 +134,7 @@ public class Instructions extends Activity implements View.OnClickListener{
 	@Override
 	public void onPause(){
 		super.onPause();
-		if(GameState.machineLevel!=1){
+		if(GameState.musicSetting!=1){
 			new PlayMusicBackground().pauseMusic();
 		}
 		// Leaving by the home button skips the reset of "app_close" back to 1.
@@ -142,7 +142,7 @@ public class Instructions extends Activity implements View.OnClickListener{
 			System.out.println("click on home button");
 		} else {
 			System.out.println("click on else home button");
-			if (GameState.machineLevel != 1) {
+			if (GameState.musicSetting != 1) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

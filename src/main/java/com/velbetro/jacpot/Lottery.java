@@ -41,7 +41,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	/* Message passed in the intent extras */
 	String message;
 	int coins;
-	public final int baseMachine = 1;
+	public final int musicOff = 1;
 
 	int spinStep = 0;
 	int spinAmount;
@@ -109,7 +109,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		// message display place
 		messageView = (TextView) findViewById(R.id.textView3);
 		levelView = (TextView) findViewById(R.id.llevel);
-		levelView.setText(GameState.lastResult);
+		levelView.setText(GameState.levelName);
 
 		/** spinning button **/
 		spinButton = (Button) findViewById(R.id.btn_spin_scroll);
@@ -284,8 +284,8 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 			ShakeDetector.start(this);
 		}
 
-		// Same "app_close" change from 1 to 2 as the other screens, skipped at machine level 1.
-		if (GameState.machineLevel != baseMachine) {
+		// Same "app_close" change from 1 to 2 as the other screens, skipped while the music is off.
+		if (GameState.musicSetting != musicOff) {
 			new PlayMusicBackground().resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
 				prefsEditor.putInt("app_close", 2);
@@ -422,7 +422,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != baseMachine) {
+		if (GameState.musicSetting != musicOff) {
 			new PlayMusicBackground().pauseMusic();
 
 			if (prefs.getInt("app_close", 0) == 2) {

@@ -24,7 +24,7 @@ class LotteryWheelListener
   public void onScrollingStarted(WheelView paramWheelView)
   {
     this.lottery.wheelScrolled = true;
-    if (GameState.machineLevel != 1) {
+    if (GameState.musicSetting != 1) {
       new PlayMusicBackground().pauseMusic();
     }
   }

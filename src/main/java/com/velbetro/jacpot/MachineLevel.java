@@ -152,18 +152,18 @@ public class MachineLevel extends Activity implements OnClickListener,
 						&& coins >= 200) {
 					prefsEditor.putBoolean("unlock_level1", true);
 					prefsEditor.commit();
-					// On the first unlock and on every later click, totalSpins is set to the
+					// On the first unlock and on every later click, jackpot is set to the
 					// unlock price and selectedLevel to the level.
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("unlock_level1", false) == true) {
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
@@ -180,15 +180,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level1", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level1", false) == true) {
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
@@ -203,15 +203,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level1", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level1", false) == true) {
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
@@ -226,15 +226,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level1", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level1", false) == true) {
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
@@ -249,15 +249,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level1", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level1", false) == true) {
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent startLevel1 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel1, 0);
@@ -286,15 +286,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					// selectedLevel is one below the level shown: level 2 gives 1, level 10 gives
 					// 9. It is set on the first unlock and on every later click.
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 1000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 1000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 1000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 1000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -315,15 +315,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level2", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -339,15 +339,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level2", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -363,15 +363,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level2", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -387,15 +387,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level2", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 2";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -415,15 +415,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level3", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 1500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 1500;
+					GameState.levelName = "Level 3";
 					Intent startLevel3 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel3, 0);
 				} else if (prefs.getBoolean("unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 1500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 1500;
+					GameState.levelName = "Level 3";
 					Intent startLevel3 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel3, 0);
@@ -439,15 +439,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level3", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 7500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 7500;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 7500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 7500;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -463,15 +463,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level3", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -487,15 +487,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level3", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -512,15 +512,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level3", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 150000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 150000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 150000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 150000;
+					GameState.levelName = "Level 3";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -540,15 +540,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level4", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 2000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 2000;
+					GameState.levelName = "Level 4";
 					Intent startLevel4 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel4, 0);
 				} else if (prefs.getBoolean("unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 2000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 2000;
+					GameState.levelName = "Level 4";
 					Intent startLevel4 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel4, 0);
@@ -564,15 +564,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level4", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -588,15 +588,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level4", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -612,15 +612,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level4", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -636,15 +636,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level4", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 200000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 200000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 200000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 200000;
+					GameState.levelName = "Level 4";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -664,15 +664,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level5", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 2500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 2500;
+					GameState.levelName = "Level 5";
 					Intent startLevel5 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel5, 0);
 				} else if (prefs.getBoolean("unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 2500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 2500;
+					GameState.levelName = "Level 5";
 					Intent startLevel5 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel5, 0);
@@ -688,15 +688,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level5", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 12500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 12500;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 12500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 12500;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -712,15 +712,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level5", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -736,15 +736,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level5", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -760,15 +760,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level5", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 250000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 250000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 250000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 250000;
+					GameState.levelName = "Level 5";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -788,15 +788,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level6", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 3000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 3000;
+					GameState.levelName = "Level 6";
 					Intent startLevel6 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel6, 0);
 				} else if (prefs.getBoolean("unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 3000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 3000;
+					GameState.levelName = "Level 6";
 					Intent startLevel6 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel6, 0);
@@ -812,15 +812,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level6", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -836,15 +836,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level6", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -860,15 +860,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level6", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 60000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 60000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 60000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 60000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -884,15 +884,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level6", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 300000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 300000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 300000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 300000;
+					GameState.levelName = "Level 6";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -912,15 +912,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level7", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 3500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 3500;
+					GameState.levelName = "Level 7";
 					Intent startLevel7 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel7, 0);
 				} else if (prefs.getBoolean("unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 3500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 3500;
+					GameState.levelName = "Level 7";
 					Intent startLevel7 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel7, 0);
@@ -936,15 +936,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level7", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 17500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 17500;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 17500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 17500;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -960,15 +960,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level7", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 35000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 35000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 35000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 35000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -984,15 +984,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level7", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 70000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 70000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 70000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 70000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1008,15 +1008,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level7", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 350000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 350000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 350000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 350000;
+					GameState.levelName = "Level 7";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1036,15 +1036,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level8", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 4000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 4000;
+					GameState.levelName = "Level 8";
 					Intent startLevel8 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel8, 0);
 				} else if (prefs.getBoolean("unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 4000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 4000;
+					GameState.levelName = "Level 8";
 					Intent startLevel8 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel8, 0);
@@ -1060,15 +1060,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level8", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1084,15 +1084,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level8", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1108,15 +1108,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level8", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 80000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 80000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 80000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 80000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1132,15 +1132,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level8", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 400000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 400000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 400000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 400000;
+					GameState.levelName = "Level 8";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1160,15 +1160,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level9", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 4500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 4500;
+					GameState.levelName = "Level 9";
 					Intent startLevel9 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel9, 0);
 				} else if (prefs.getBoolean("unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 4500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 4500;
+					GameState.levelName = "Level 9";
 					Intent startLevel9 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel9, 0);
@@ -1184,15 +1184,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level9", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 22500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 22500;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 22500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 22500;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1208,15 +1208,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level9", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 45000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 45000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 45000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 45000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1232,15 +1232,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level9", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 90000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 90000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 90000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 90000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1256,15 +1256,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level9", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 450000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 450000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 450000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 450000;
+					GameState.levelName = "Level 9";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1284,15 +1284,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("unlock_level10", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 10";
 					Intent startLevel10 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel10, 0);
 				} else if (prefs.getBoolean("unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 10";
 					Intent startLevel10 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel10, 0);
@@ -1308,15 +1308,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine1_unlock_level10", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1332,15 +1332,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine2_unlock_level10", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1356,15 +1356,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine3_unlock_level10", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1380,15 +1380,15 @@ public class MachineLevel extends Activity implements OnClickListener,
 					prefsEditor.putBoolean("paid_machine4_unlock_level10", true);
 					prefsEditor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 500000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 500000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 500000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 500000;
+					GameState.levelName = "Level 10";
 					Intent startLevel2 = new Intent(MachineLevel.this,
 							UserNumber.class);
 					startActivityForResult(startLevel2, 0);
@@ -1415,7 +1415,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 
 		coinsButton.setText(Integer.toString(coins));
 		// For starting the music again
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 
 			PlayMusicBackground music = new PlayMusicBackground();
 			
@@ -1740,9 +1740,9 @@ public class MachineLevel extends Activity implements OnClickListener,
 
 		super.onPause();
 
-		// Music is paused only when GameState.machineLevel is not 1, which matches the check in
+		// Music is paused only when GameState.musicSetting is not 1, which matches the check in
 		// onResume that resumes it.
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 
 			PlayMusicBackground music = new PlayMusicBackground();
 			music.pauseMusic();
@@ -1755,7 +1755,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 		} else {
 			System.out.println("click on else home button");
 
-			if (GameState.machineLevel != 1) {
+			if (GameState.musicSetting != 1) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

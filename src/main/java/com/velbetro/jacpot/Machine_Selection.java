@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class Machine_Selection extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
-	public final int initialMachine=1;
+	public final int musicOff=1;
 	Button coinButton;
 	ImageButton freeMachineButton;
 	ImageButton paidMachineButton;
@@ -123,12 +123,12 @@ public class Machine_Selection extends Activity implements View.OnClickListener,
 	} 
 	
 	
-	/* resumes the background music unless the machine level is 1,
+	/* resumes the background music unless the music is off,
 	 * then requests a backup
 	 * */
 	public void onResume(){
 		super.onResume();
-		if(GameState.machineLevel!=initialMachine){
+		if(GameState.musicSetting!=musicOff){
 			new PlayMusicBackground().resumeMusic();
 			if (prefs.getInt("app_close",0) == 1) {
 				prefsEditor.putInt("app_close", 2);
@@ -156,7 +156,7 @@ public class Machine_Selection extends Activity implements View.OnClickListener,
 	public void onPause(){
 		super.onPause();
 		 System.out.println("onPause  play_music " + playMusic);
-		if(GameState.machineLevel!=initialMachine){
+		if(GameState.musicSetting!=musicOff){
 			new PlayMusicBackground().pauseMusic();
 		}
 		// Home navigation leaves "app_close" at 2; any other pause sets it back to 1.
@@ -164,7 +164,7 @@ public class Machine_Selection extends Activity implements View.OnClickListener,
 			System.out.println("click on home button");
 		} else {
 			System.out.println("click on else home button");
-			if (GameState.machineLevel != initialMachine) {
+			if (GameState.musicSetting != musicOff) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

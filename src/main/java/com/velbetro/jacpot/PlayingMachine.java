@@ -146,19 +146,19 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					
 					editor.putBoolean("unlock_level1", true);
 					editor.commit();
-					// selectedLevel and totalSpins are set on first purchase and again in the
+					// selectedLevel and jackpot are set on first purchase and again in the
 					// already-unlocked branch below.
 					LevelSelection.selectedLevel = 0;
-					// totalSpins always equals the unlock price of the level, here 200.
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					// jackpot always equals the unlock price of the level, here 200.
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level1", false) == true) {
 					System.out.println("in else if");
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -175,15 +175,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level1", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level1", false) == true) {
 					System.out.println("in else if");
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -198,15 +198,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level1", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level1", false) == true) {
 					System.out.println("in else if");
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -221,15 +221,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level1", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level1", false) == true) {
 					System.out.println("in else if");
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -244,15 +244,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level1", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level1", false) == true) {
 					System.out.println("in else if");
 					LevelSelection.selectedLevel = 0;
-					GameState.totalSpins = 200;
-					GameState.lastResult = "Level 1";
+					GameState.jackpot = 200;
+					GameState.levelName = "Level 1";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -282,14 +282,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.commit();
 					LevelSelection.selectedLevel = 1;
 					// Spins granted match the price paid; here 1000.
-					GameState.totalSpins = 1000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 1000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 1000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 1000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -306,14 +306,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level2", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -330,14 +330,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level2", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -354,14 +354,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level2", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -378,14 +378,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level2", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level2", false) == true) {
 					LevelSelection.selectedLevel = 1;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 2";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 2";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -407,14 +407,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level3", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 1500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 1500;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 1500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 1500;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -430,14 +430,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level3", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 7500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 7500;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 7500;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 7500;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -454,14 +454,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level3", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -478,14 +478,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level3", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -502,14 +502,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level3", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 150000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 150000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level3", false) == true) {
 					LevelSelection.selectedLevel = 2;
-					GameState.totalSpins = 150000;
-					GameState.lastResult = "Level 3";
+					GameState.jackpot = 150000;
+					GameState.levelName = "Level 3";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -531,14 +531,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level4", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 2000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 2000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 2000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 2000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -555,14 +555,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level4", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 10000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 10000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -579,14 +579,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level4", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -603,14 +603,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level4", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -625,14 +625,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level4", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 200000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 200000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level4", false) == true) {
 					LevelSelection.selectedLevel = 3;
-					GameState.totalSpins = 200000;
-					GameState.lastResult = "Level 4";
+					GameState.jackpot = 200000;
+					GameState.levelName = "Level 4";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -654,14 +654,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level5", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 2500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 2500;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 2500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 2500;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -678,14 +678,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level5", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 12500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 12500;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 12500;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 12500;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -702,14 +702,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level5", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -726,14 +726,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level5", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -750,14 +750,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level5", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 250000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 250000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level5", false) == true) {
 					LevelSelection.selectedLevel = 4;
-					GameState.totalSpins = 250000;
-					GameState.lastResult = "Level 5";
+					GameState.jackpot = 250000;
+					GameState.levelName = "Level 5";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -779,14 +779,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level6", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 3000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 3000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 3000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 3000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -803,14 +803,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level6", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 15000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 15000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -827,14 +827,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level6", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 30000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 30000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -851,14 +851,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level6", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 60000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 60000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 60000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 60000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -875,14 +875,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level6", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 300000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 300000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level6", false) == true) {
 					LevelSelection.selectedLevel = 5;
-					GameState.totalSpins = 300000;
-					GameState.lastResult = "Level 6";
+					GameState.jackpot = 300000;
+					GameState.levelName = "Level 6";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -904,14 +904,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level7", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 3500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 3500;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 3500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 3500;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -928,14 +928,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level7", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 17500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 17500;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 17500;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 17500;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -952,14 +952,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level7", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 35000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 35000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 35000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 35000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -976,14 +976,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level7", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 70000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 70000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 70000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 70000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1000,14 +1000,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level7", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 350000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 350000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level7", false) == true) {
 					LevelSelection.selectedLevel = 6;
-					GameState.totalSpins = 350000;
-					GameState.lastResult = "Level 7";
+					GameState.jackpot = 350000;
+					GameState.levelName = "Level 7";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1029,14 +1029,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level8", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 4000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 4000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 4000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 4000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1053,14 +1053,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level8", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 20000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 20000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1077,14 +1077,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level8", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 40000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 40000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1101,14 +1101,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level8", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 80000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 80000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 80000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 80000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1125,14 +1125,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level8", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 400000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 400000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level8", false) == true) {
 					LevelSelection.selectedLevel = 7;
-					GameState.totalSpins = 400000;
-					GameState.lastResult = "Level 8";
+					GameState.jackpot = 400000;
+					GameState.levelName = "Level 8";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1154,15 +1154,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("unlock_level9", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 4500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 4500;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 4500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 4500;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1179,15 +1179,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level9", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 22500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 22500;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine1_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 22500;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 22500;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1204,15 +1204,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level9", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 45000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 45000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine2_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 45000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 45000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1229,15 +1229,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level9", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 90000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 90000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine3_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 90000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 90000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1254,15 +1254,15 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level9", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 450000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 450000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 
 				} else if (prefs.getBoolean("paid_machine4_unlock_level9", false) == true) {
 					LevelSelection.selectedLevel = 8;
-					GameState.totalSpins = 450000;
-					GameState.lastResult = "Level 9";
+					GameState.jackpot = 450000;
+					GameState.levelName = "Level 9";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1284,14 +1284,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.commit();
 					// selectedLevel is zero-based, one less than the number in the level name.
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 5000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 5000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1308,14 +1308,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine1_unlock_level10", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine1_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 25000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 25000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1332,14 +1332,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine2_unlock_level10", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine2_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 50000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 50000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1357,14 +1357,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine3_unlock_level10", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine3_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 100000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 100000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {
@@ -1381,14 +1381,14 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 					editor.putBoolean("paid_machine4_unlock_level10", true);
 					editor.commit();
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 500000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 500000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else if (prefs.getBoolean("paid_machine4_unlock_level10", false) == true) {
 					LevelSelection.selectedLevel = 9;
-					GameState.totalSpins = 500000;
-					GameState.lastResult = "Level 10";
+					GameState.jackpot = 500000;
+					GameState.levelName = "Level 10";
 					Intent intent = new Intent(this, UserNumber.class);
 					startActivityForResult(intent, 0);
 				} else {

@@ -41,7 +41,7 @@ public class Result extends Activity {
 
 		String drawn = GameState.reelOne + GameState.reelTwo + GameState.reelThree;
 		levelView = (TextView) findViewById(R.id.result_level);
-		levelView.setText(GameState.lastResult);
+		levelView.setText(GameState.levelName);
 		numberView = (TextView) findViewById(R.id.result_number);
 		numberView.setText(GameState.lastBet);
 		drawnView = (TextView) findViewById(R.id.result_drawn);
@@ -68,7 +68,7 @@ public class Result extends Activity {
 		String message;
 		// Exact match of all three digits is the jackpot: the level's value set on unlock.
 		if (drawn.equals(GameState.lastBet)) {
-			int reward = GameState.totalSpins;
+			int reward = GameState.jackpot;
 			coins = coins + reward;
 			editor.putInt("coins", coins);
 			editor.commit();
@@ -114,7 +114,7 @@ public class Result extends Activity {
 	public void onResume() {
 		super.onResume();
 		// music back on after the spin paused it
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			new PlayMusicBackground().resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
 				editor.putInt("app_close", 2);
@@ -125,7 +125,7 @@ public class Result extends Activity {
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			new PlayMusicBackground().pauseMusic();
 			if (prefs.getInt("app_close", 0) == 2) {
 				editor.putInt("app_close", 1);

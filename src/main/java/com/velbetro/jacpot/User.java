@@ -89,7 +89,7 @@ public class User extends Activity implements OnClickListener {
 		coinsButton.setOnClickListener(this);
 		
 		levelView=(TextView)findViewById(R.id.ulevel);		
-		levelView.setText(GameState.lastResult);
+		levelView.setText(GameState.levelName);
 		submitButton = (Button) findViewById(R.id.btn_user_submit);
 		submitButton.setOnClickListener(this);
 		recordsButton = (Button) findViewById(R.id.btn_user_records);
@@ -207,8 +207,8 @@ public class User extends Activity implements OnClickListener {
 
 	public void onResume() {
 		super.onResume();
-		// Music and the app_close flag are only touched when machineLevel is not 1.
-		if (GameState.machineLevel != 1) {
+		// Music and the app_close flag are only touched while the music is on.
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.resumeMusic();
 			// On resume app_close moves from 1 to 2. onPause moves it back from 2 to 1, unless the
@@ -222,7 +222,7 @@ public class User extends Activity implements OnClickListener {
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.pauseMusic();
 		}
@@ -231,7 +231,7 @@ public class User extends Activity implements OnClickListener {
 			
 		}else{
 			System.out.println("click on else home button");
-			if (GameState.machineLevel != 1) {
+			if (GameState.musicSetting != 1) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

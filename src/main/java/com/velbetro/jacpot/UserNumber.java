@@ -71,7 +71,7 @@ public class UserNumber extends Activity implements OnClickListener {
 		coinsButton.setText("" + coins);
 		coinsButton.setOnClickListener(this);
 		levelTitle = (TextView) findViewById(R.id.nlevel);
-		levelTitle.setText(GameState.lastResult);
+		levelTitle.setText(GameState.levelName);
 		hintView = (TextView) findViewById(R.id.hint_msg);
 		hintView.setOnClickListener(this);
 		submitButton = (Button) findViewById(R.id.btn_submit);
@@ -515,8 +515,8 @@ public class UserNumber extends Activity implements OnClickListener {
 			}
 
 		}
-		// As on the other screens, resume moves app_close from 1 to 2 when machineLevel is not 1.
-		if (GameState.machineLevel != 1) {
+		// As on the other screens, resume moves app_close from 1 to 2 while the music is on.
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
@@ -530,7 +530,7 @@ public class UserNumber extends Activity implements OnClickListener {
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.pauseMusic();
 		}
@@ -542,7 +542,7 @@ public class UserNumber extends Activity implements OnClickListener {
 			
 		}else{
 			System.out.println("click on else home button");
-			if (GameState.machineLevel != 1) {
+			if (GameState.musicSetting != 1) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

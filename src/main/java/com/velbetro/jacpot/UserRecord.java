@@ -160,7 +160,7 @@ public class UserRecord extends Activity implements OnClickListener {
 		// The database is closed once the rows have been copied out; the list works from the
 		// copies.
 		dbHelper.close();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
@@ -187,7 +187,7 @@ public class UserRecord extends Activity implements OnClickListener {
 
 	public void onPause() {
 		super.onPause();
-		if (GameState.machineLevel != 1) {
+		if (GameState.musicSetting != 1) {
 			PlayMusicBackground mplayer = new PlayMusicBackground();
 			mplayer.pauseMusic();
 		}
@@ -197,7 +197,7 @@ public class UserRecord extends Activity implements OnClickListener {
 			
 		}else{
 			System.out.println("click on else home button");
-			if (GameState.machineLevel != 1) {
+			if (GameState.musicSetting != 1) {
 				if (prefs.getInt("app_close", 0) == 2) {
 					prefsEditor.putInt("app_close", 1);
 					prefsEditor.commit();

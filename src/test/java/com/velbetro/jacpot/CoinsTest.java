@@ -27,7 +27,7 @@ public class CoinsTest {
 
 	@Before
 	public void setUp() {
-		GameState.machineLevel = 0;
+		GameState.musicSetting = 0;
 		PlayMusicBackground.player = null;
 		StoreBilling.setPaidForTest(false);
 		prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

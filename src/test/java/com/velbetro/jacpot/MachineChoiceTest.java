@@ -24,7 +24,7 @@ public class MachineChoiceTest {
 
 	@Before
 	public void setUp() {
-		GameState.machineLevel = 0;
+		GameState.musicSetting = 0;
 		PlayMusicBackground.player = null;
 		LevelSelection.machineType = null;
 		LevelSelection.selectedMachine = null;

@@ -43,12 +43,12 @@ public class MachineLevelTest {
 		assertTrue(prefs.getBoolean("paid_machine1_unlock_level2", false));
 
 		LevelSelection.selectedLevel = 4;
-		GameState.totalSpins = 15000;
+		GameState.jackpot = 15000;
 		screen.findViewById(R.id.btn_level_2).performClick();
 		assertEquals(UserNumber.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(1000, prefs.getInt("coins", 0));
 		assertEquals(1, LevelSelection.selectedLevel);
-		assertEquals(5000, GameState.totalSpins);
+		assertEquals(5000, GameState.jackpot);
 
 		screen.findViewById(R.id.btn_level_3).performClick();
 		assertNull(shadowOf(screen).getNextStartedActivity());

@@ -30,7 +30,7 @@ public class PlayingMachineTest {
 	public void setUp() {
 		PlayMusicBackground.player = null;
 		LevelSelection.selectedLevel = -1;
-		GameState.lastResult = "";
+		GameState.levelName = "";
 		prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 		// past the first-launch grant, so each test sets its own coins
 		prefs.edit().putInt("intial_coins", 1).commit();
@@ -48,15 +48,15 @@ public class PlayingMachineTest {
 		assertEquals(500, prefs.getInt("coins", 0));
 		assertTrue(prefs.getBoolean("unlock_level2", false));
 		assertEquals(1, LevelSelection.selectedLevel);
-		assertEquals("Level 2", GameState.lastResult);
+		assertEquals("Level 2", GameState.levelName);
 
 		// another level was played meanwhile; the unlocked level sets its own values again
 		LevelSelection.selectedLevel = 4;
-		GameState.totalSpins = 3000;
+		GameState.jackpot = 3000;
 		assertEquals(UserNumber.class.getName(), clickLevel(screen, grid, 1));
 		assertEquals(500, prefs.getInt("coins", 0));
 		assertEquals(1, LevelSelection.selectedLevel);
-		assertEquals(1000, GameState.totalSpins);
+		assertEquals(1000, GameState.jackpot);
 
 		assertNull(clickLevel(screen, grid, 2));
 		ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());

@@ -36,9 +36,9 @@ public class ResultTest {
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		GameState.playCount = 1;
-		GameState.machineLevel = 1; // music off
-		GameState.totalSpins = 1500;
-		GameState.lastResult = "Level 3";
+		GameState.musicSetting = 1; // music off
+		GameState.jackpot = 1500;
+		GameState.levelName = "Level 3";
 		LevelSelection.machineType = "free machine";
 		LevelSelection.selectedMachine = "free machine1";
 		LevelSelection.selectedLevel = 2;

@@ -24,8 +24,8 @@ public class ScoresTest {
 
 	@Before
 	public void setUp() {
-		GameState.machineLevel = 1; // music off
-		GameState.lastResult = "Level 1";
+		GameState.musicSetting = 1; // music off
+		GameState.levelName = "Level 1";
 	}
 
 	@Test

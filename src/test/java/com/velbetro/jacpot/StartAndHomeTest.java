@@ -33,7 +33,7 @@ public class StartAndHomeTest {
 	@Before
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		GameState.machineLevel = 0;
+		GameState.musicSetting = 0;
 		PlayMusicBackground.player = null;
 	}
 
@@ -65,12 +65,12 @@ public class StartAndHomeTest {
 		Button sound = (Button) home.findViewById(R.id.home_sound);
 		assertEquals("Sound On", sound.getText().toString());
 		sound.performClick();
-		assertEquals(1, GameState.machineLevel);
+		assertEquals(1, GameState.musicSetting);
 		assertEquals(PlayMusicBackground.class.getName(),
 				shadowOf(app).getNextStoppedService().getComponent().getClassName());
 		assertEquals("Sound Off", sound.getText().toString());
 		sound.performClick();
-		assertEquals(0, GameState.machineLevel);
+		assertEquals(0, GameState.musicSetting);
 		assertEquals(PlayMusicBackground.class.getName(),
 				shadowOf(app).getNextStartedService().getComponent().getClassName());
 		assertEquals("Sound On", sound.getText().toString());
@@ -113,14 +113,14 @@ public class StartAndHomeTest {
 
 		// music off: the screens leave the player alone
 		home.pause();
-		GameState.machineLevel = 1;
+		GameState.musicSetting = 1;
 		home.resume();
 		assertFalse(player.isPlaying());
 
 		// once the service is gone, pause and resume find no player
 		service.destroy();
 		assertNull(PlayMusicBackground.player);
-		GameState.machineLevel = 0;
+		GameState.musicSetting = 0;
 		home.pause().resume();
 	}
 }

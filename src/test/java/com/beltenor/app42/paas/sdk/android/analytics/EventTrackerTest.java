@@ -55,7 +55,7 @@ public class EventTrackerTest {
 
 	@Test
 	public void screenStartsAndEndsTheSession() throws Exception {
-		GameState.machineLevel = 1; // music off
+		GameState.musicSetting = 1; // music off
 		App42.sessionTrackingEnabled = true;
 		App42.analyticsTrackingEnabled = true;
 		ActivityController<Instructions> screen = Robolectric.buildActivity(Instructions.class).setup();
