@@ -11,10 +11,10 @@ class ActivityTickTask
   final MyGameActivity activity;
   private final Handler handler;
 
-  ActivityTickTask(MyGameActivity paramMyGameActivity, Handler paramHandler)
+  ActivityTickTask(MyGameActivity activity, Handler handler)
   {
-    this.activity = paramMyGameActivity;
-    this.handler = paramHandler;
+    this.activity = activity;
+    this.handler = handler;
   }
   
   public void run()

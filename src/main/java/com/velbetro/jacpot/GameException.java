@@ -8,8 +8,8 @@ public class GameException
 {
   public GameException() {}
   
-  public GameException(String paramString)
+  public GameException(String message)
   {
-    super(paramString);
+    super(message);
   }
 }

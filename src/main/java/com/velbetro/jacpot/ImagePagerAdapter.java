@@ -2,7 +2,6 @@ package com.velbetro.jacpot;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,9 +16,9 @@ public class ImagePagerAdapter
    */
   int[] images = { R.drawable.jackpot_jiggle, R.drawable.finger_mania, R.drawable.jnr_fun_dentist, R.drawable.jnr_hand_doctor, R.drawable.casino_thief, R.drawable.pirates_war, R.drawable.rescue_princess, R.drawable.fun_in_forest };
   
-  ImagePagerAdapter(Context paramContext)
+  ImagePagerAdapter(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
   
   public int getCount()
@@ -27,27 +26,27 @@ public class ImagePagerAdapter
     return this.images.length;
   }
   
-  public Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
+  public Object instantiateItem(ViewGroup container, int position)
   {
-    ImageView localImageView = new ImageView(this.context);
-    localImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-    localImageView.setImageResource(this.images[paramInt]);
-    localImageView.setOnClickListener(new GameLinkClickListener(this, paramInt));
-    ((ViewPager)paramViewGroup).addView(localImageView, 0);
-    return localImageView;
+    ImageView imageView = new ImageView(this.context);
+    imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+    imageView.setImageResource(this.images[position]);
+    imageView.setOnClickListener(new GameLinkClickListener(this, position));
+    container.addView(imageView, 0);
+    return imageView;
   }
   
   /**
    * Removes the page view that instantiateItem created for this position.
    */
-  public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+  public void destroyItem(ViewGroup container, int position, Object object)
   {
-    ((ViewPager)paramViewGroup).removeView((ImageView)paramObject);
+    container.removeView((ImageView)object);
   }
   
-  public boolean isViewFromObject(View paramView, Object paramObject)
+  public boolean isViewFromObject(View view, Object object)
   {
     // Identity compare, as each page object is its own view.
-    return paramView == (ImageView)paramObject;
+    return view == object;
   }
 }

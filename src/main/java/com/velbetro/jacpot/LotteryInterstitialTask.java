@@ -7,9 +7,9 @@ class LotteryInterstitialTask
 {
   final Lottery lottery;
 
-  LotteryInterstitialTask(Lottery paramLottery)
+  LotteryInterstitialTask(Lottery lottery)
   {
-    this.lottery = paramLottery;
+    this.lottery = lottery;
   }
   
   /**

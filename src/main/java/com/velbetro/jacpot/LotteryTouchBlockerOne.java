@@ -11,12 +11,12 @@ class LotteryTouchBlockerOne
 {
   final Lottery lottery;
 
-  LotteryTouchBlockerOne(Lottery paramLottery)
+  LotteryTouchBlockerOne(Lottery lottery)
   {
-    this.lottery = paramLottery;
+    this.lottery = lottery;
   }
   
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     return true;
   }

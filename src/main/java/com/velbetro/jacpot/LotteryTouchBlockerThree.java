@@ -11,12 +11,12 @@ class LotteryTouchBlockerThree
 {
   final Lottery lottery;
 
-  LotteryTouchBlockerThree(Lottery paramLottery)
+  LotteryTouchBlockerThree(Lottery lottery)
   {
-    this.lottery = paramLottery;
+    this.lottery = lottery;
   }
   
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     return true;
   }

@@ -10,17 +10,17 @@ class LotteryWheelChangeLogger
 {
   final Lottery lottery;
 
-  LotteryWheelChangeLogger(Lottery paramLottery)
+  LotteryWheelChangeLogger(Lottery lottery)
   {
-    this.lottery = paramLottery;
+    this.lottery = lottery;
   }
   
   /**
    * Clearing focus after every change keeps a wheel from holding focus.
    */
-  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2)
+  public void onChanged(WheelView wheel, int oldValue, int newValue)
   {
     Log.d("WheelDemo", "onChanged, wheelScrolled = " + this.lottery.wheelScrolled);
-    paramWheelView.clearFocus();
+    wheel.clearFocus();
   }
 }

@@ -15,13 +15,13 @@ class LotteryWheelListener
 {
   final Lottery lottery;
 
-  LotteryWheelListener(Lottery paramLottery)
+  LotteryWheelListener(Lottery lottery)
   {
-    this.lottery = paramLottery;
+    this.lottery = lottery;
   }
   
   @SuppressLint({"NewApi"})
-  public void onScrollingStarted(WheelView paramWheelView)
+  public void onScrollingStarted(WheelView wheel)
   {
     this.lottery.wheelScrolled = true;
     if (GameState.musicSetting != 1) {
@@ -30,17 +30,17 @@ class LotteryWheelListener
   }
   
   @SuppressLint({"InlinedApi"})
-  public void onScrollingFinished(WheelView paramWheelView)
+  public void onScrollingFinished(WheelView wheel)
   {
     this.lottery.wheelScrolled = true;
-    System.out.println("wheel " + paramWheelView);
+    System.out.println("wheel " + wheel);
     // The current item of each wheel indexes its reel value array, so the arrays must be at least
     // as long as the wheel's item range.
-    String str1 = this.lottery.numbersOne[this.lottery.getWheel(R.id.p1).getCurrentItem()];
-    String str2 = this.lottery.numbersTwo[this.lottery.getWheel(R.id.p2).getCurrentItem()];
-    String str3 = this.lottery.numbersThree[this.lottery.getWheel(R.id.p3).getCurrentItem()];
+    String digitOne = this.lottery.numbersOne[this.lottery.getWheel(R.id.p1).getCurrentItem()];
+    String digitTwo = this.lottery.numbersTwo[this.lottery.getWheel(R.id.p2).getCurrentItem()];
+    String digitThree = this.lottery.numbersThree[this.lottery.getWheel(R.id.p3).getCurrentItem()];
     System.out.println(" count1 " + this.lottery.stopCount);
-    System.out.println("num1 " + str1 + "num2 " + str2 + "num3 " + str3);
+    System.out.println("num1 " + digitOne + "num2 " + digitTwo + "num3 " + digitThree);
     this.lottery.stopCount++;
     // only the first stop of the wheels produces a result
     if (this.lottery.stopCount == 1)
@@ -48,15 +48,15 @@ class LotteryWheelListener
       // All reel values and the bet go into GameState before the result screen starts, because
       // that screen reads them from there.
       GameState.lastBet = this.lottery.message;
-      GameState.reelOne = str1;
-      GameState.reelTwo = str2;
-      GameState.reelThree = str3;
-      GameState.playCount = 1 + GameState.playCount;
+      GameState.reelOne = digitOne;
+      GameState.reelTwo = digitTwo;
+      GameState.reelThree = digitThree;
+      GameState.playCount++;
       // The player is paused and stopped before finishing so audio does not outlive this screen.
       this.lottery.rotationSound.pause();
       this.lottery.rotationSound.stop();
-      Intent localIntent = new Intent(this.lottery, Result.class);
-      this.lottery.startActivityForResult(localIntent, 0);
+      Intent intent = new Intent(this.lottery, Result.class);
+      this.lottery.startActivityForResult(intent, 0);
       this.lottery.finish();
     }
   }

@@ -7,13 +7,13 @@ class MachineLevelDialogListener
 {
   final MachineLevel machineLevel;
 
-  MachineLevelDialogListener(MachineLevel paramMachineLevel)
+  MachineLevelDialogListener(MachineLevel machineLevel)
   {
-    this.machineLevel = paramMachineLevel;
+    this.machineLevel = machineLevel;
   }
   
   /**
    * Does nothing on click; the dialog closes by its own default behaviour.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

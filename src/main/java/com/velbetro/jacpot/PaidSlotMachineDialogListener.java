@@ -7,13 +7,13 @@ class PaidSlotMachineDialogListener
 {
   final PaidSlotMachine machine;
 
-  PaidSlotMachineDialogListener(PaidSlotMachine paramPaidSlotMachine)
+  PaidSlotMachineDialogListener(PaidSlotMachine machine)
   {
-    this.machine = paramPaidSlotMachine;
+    this.machine = machine;
   }
   
   /**
    * Does nothing on click; the dialog closes by its own default behaviour.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

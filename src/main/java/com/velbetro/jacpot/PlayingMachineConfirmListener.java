@@ -7,15 +7,15 @@ class PlayingMachineConfirmListener
 {
   final PlayingMachine machine;
 
-  PlayingMachineConfirmListener(PlayingMachine paramPlayingMachine)
+  PlayingMachineConfirmListener(PlayingMachine machine)
   {
-    this.machine = paramPlayingMachine;
+    this.machine = machine;
   }
   
   /**
    * Resumes the background music paused when the reels started spinning.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     new PlayMusicBackground().resumeMusic();
   }

@@ -7,13 +7,13 @@ class PlayingMachineDialogListener
 {
   final PlayingMachine machine;
 
-  PlayingMachineDialogListener(PlayingMachine paramPlayingMachine)
+  PlayingMachineDialogListener(PlayingMachine machine)
   {
-    this.machine = paramPlayingMachine;
+    this.machine = machine;
   }
   
   /**
    * Does nothing on click; the dialog closes by its own default behaviour.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

@@ -7,9 +7,9 @@ class ProgressHomeTask
 {
   final Progress progress;
 
-  ProgressHomeTask(Progress paramProgress)
+  ProgressHomeTask(Progress progress)
   {
-    this.progress = paramProgress;
+    this.progress = progress;
   }
   
   /**
@@ -17,8 +17,8 @@ class ProgressHomeTask
    */
   public void run()
   {
-    Intent localIntent = new Intent(this.progress, HomePage.class);
-    this.progress.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.progress, HomePage.class);
+    this.progress.startActivityForResult(intent, 0);
     this.progress.finish();
   }
 }

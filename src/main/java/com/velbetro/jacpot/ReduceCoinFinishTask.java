@@ -5,9 +5,9 @@ class ReduceCoinFinishTask
 {
   final ReduceCoinAnimation animation;
 
-  ReduceCoinFinishTask(ReduceCoinAnimation paramReduceCoinAnimation)
+  ReduceCoinFinishTask(ReduceCoinAnimation animation)
   {
-    this.animation = paramReduceCoinAnimation;
+    this.animation = animation;
   }
   
   /**

@@ -10,19 +10,19 @@ class ResultMachineSelectionDialogListener
   final Result result;
   private final Dialog dialog;
   
-  ResultMachineSelectionDialogListener(Result paramResult, Dialog paramDialog)
+  ResultMachineSelectionDialogListener(Result result, Dialog dialog)
   {
-    this.result = paramResult;
-    this.dialog = paramDialog;
+    this.result = result;
+    this.dialog = dialog;
   }
   
   /**
    * Opens Machine_Selection and finishes Result, then cancels the dialog it was shown from.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.result, Machine_Selection.class);
-    this.result.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.result, Machine_Selection.class);
+    this.result.startActivityForResult(intent, 0);
     this.result.finish();
     this.dialog.cancel();
   }

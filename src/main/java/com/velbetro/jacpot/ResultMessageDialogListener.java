@@ -8,18 +8,18 @@ class ResultMessageDialogListener
   final Result result;
   private final String message;
 
-  ResultMessageDialogListener(Result paramResult, String paramString)
+  ResultMessageDialogListener(Result result, String message)
   {
-    this.result = paramResult;
-    this.message = paramString;
+    this.result = result;
+    this.message = message;
   }
   
   /**
    * The message is handled before dismiss, while the dialog is still showing.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     this.result.handleMessage(this.message);
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

@@ -8,16 +8,16 @@ class ResultUserButtonListener
 {
   final Result result;
 
-  ResultUserButtonListener(Result paramResult)
+  ResultUserButtonListener(Result result)
   {
-    this.result = paramResult;
+    this.result = result;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Copies coins to GameState before starting User, which reads the balance from there.
     GameState.coinBalance = String.valueOf(this.result.coins);
-    Intent localIntent = new Intent(this.result, User.class);
-    this.result.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.result, User.class);
+    this.result.startActivityForResult(intent, 0);
   }
 }

@@ -8,16 +8,16 @@ class ResultUserClickListener
 {
   final Result result;
 
-  ResultUserClickListener(Result paramResult)
+  ResultUserClickListener(Result result)
   {
-    this.result = paramResult;
+    this.result = result;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Stores the balance as a string for the User screen; Result stays open underneath.
     GameState.coinBalance = String.valueOf(this.result.coins);
-    Intent localIntent = new Intent(this.result, User.class);
-    this.result.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.result, User.class);
+    this.result.startActivityForResult(intent, 0);
   }
 }

@@ -10,20 +10,20 @@ class ResultUserNumberButtonListener
   final Result result;
   private final Dialog dialog;
   
-  ResultUserNumberButtonListener(Result paramResult, Dialog paramDialog)
+  ResultUserNumberButtonListener(Result result, Dialog dialog)
   {
-    this.result = paramResult;
-    this.dialog = paramDialog;
+    this.result = result;
+    this.dialog = dialog;
   }
   
   /**
    * Opens UserNumber and finishes Result; the dialog is cancelled last, after the activity
    * finishes.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.result, UserNumber.class);
-    this.result.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.result, UserNumber.class);
+    this.result.startActivityForResult(intent, 0);
     this.result.finish();
     this.dialog.cancel();
   }

@@ -10,19 +10,19 @@ class ResultUserNumberDialogListener
   final Result result;
   private final Dialog dialog;
   
-  ResultUserNumberDialogListener(Result paramResult, Dialog paramDialog)
+  ResultUserNumberDialogListener(Result result, Dialog dialog)
   {
-    this.result = paramResult;
-    this.dialog = paramDialog;
+    this.result = result;
+    this.dialog = dialog;
   }
   
   /**
    * Opens UserNumber and finishes Result, then cancels the dialog it was shown from.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.result, UserNumber.class);
-    this.result.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(this.result, UserNumber.class);
+    this.result.startActivityForResult(intent, 0);
     this.result.finish();
     this.dialog.cancel();
   }

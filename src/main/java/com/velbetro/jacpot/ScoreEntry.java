@@ -18,13 +18,13 @@ public class ScoreEntry
     return this.score;
   }
   
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    this.name = paramString;
+    this.name = name;
   }
   
-  public void setScore(String paramString)
+  public void setScore(String score)
   {
-    this.score = paramString;
+    this.score = score;
   }
 }

@@ -36,13 +36,13 @@ class ShakeSensorListener
   /**
    * Compares each event with the previous one; the very first event only sets the baseline.
    */
-  public void onSensorChanged(SensorEvent paramSensorEvent)
+  public void onSensorChanged(SensorEvent event)
   {
     // Event timestamps are in nanoseconds; minInterval is in milliseconds.
-    this.currentStamp = paramSensorEvent.timestamp;
-    this.accel_x = paramSensorEvent.values[0];
-    this.accel_y = paramSensorEvent.values[1];
-    this.accel_z = paramSensorEvent.values[2];
+    this.currentStamp = event.timestamp;
+    this.accel_x = event.values[0];
+    this.accel_y = event.values[1];
+    this.accel_z = event.values[2];
     if (this.lastStamp == 0L)
     {
       this.lastStamp = this.currentStamp;
@@ -67,7 +67,7 @@ class ShakeSensorListener
           if ((this.currentStamp - this.lastShakeTime) / 1000000L >= ShakeDetector.minInterval) {
             ShakeDetector.listener.onShake(this.forceOfShake);
           } else {
-            Toast.makeText(ShakeDetector.context, "No Motion detected", 0).show();
+            Toast.makeText(ShakeDetector.context, "No Motion detected", Toast.LENGTH_SHORT).show();
           }
           this.lastShakeTime = this.currentStamp;
         }
@@ -78,7 +78,7 @@ class ShakeSensorListener
       }
       else
       {
-        Toast.makeText(ShakeDetector.context, "No Motion detected", 0).show();
+        Toast.makeText(ShakeDetector.context, "No Motion detected", Toast.LENGTH_SHORT).show();
       }
     }
     // every event is also reported as raw motion

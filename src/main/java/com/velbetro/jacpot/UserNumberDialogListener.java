@@ -7,13 +7,13 @@ class UserNumberDialogListener
 {
   final UserNumber userNumber;
 
-  UserNumberDialogListener(UserNumber paramUserNumber)
+  UserNumberDialogListener(UserNumber userNumber)
   {
-    this.userNumber = paramUserNumber;
+    this.userNumber = userNumber;
   }
   
   /**
    * Does nothing on click; the dialog closes by its own default behaviour.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {}
+  public void onClick(DialogInterface dialog, int which) {}
 }

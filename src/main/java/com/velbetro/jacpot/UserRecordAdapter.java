@@ -13,10 +13,10 @@ class UserRecordAdapter
   final UserRecord userRecord;
   LayoutInflater layoutInflater;
   
-  public UserRecordAdapter(UserRecord paramUserRecord, Context paramContext)
+  public UserRecordAdapter(UserRecord userRecord, Context context)
   {
-    this.userRecord = paramUserRecord;
-    this.layoutInflater = LayoutInflater.from(paramContext);
+    this.userRecord = userRecord;
+    this.layoutInflater = LayoutInflater.from(context);
   }
   
   public int getCount()
@@ -27,32 +27,32 @@ class UserRecordAdapter
   /**
    * Returns the position itself instead of a record.
    */
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    View localView = paramView;
+    View rowView = convertView;
     // Rows are inflated only when the list gives no recycled view to reuse.
-    if (paramView == null) {
-      localView = this.layoutInflater.inflate(R.layout.list_row, null);
+    if (convertView == null) {
+      rowView = this.layoutInflater.inflate(R.layout.list_row, null);
     }
-    TextView localTextView1 = (TextView)localView.findViewById(R.id.textView2);
-    TextView localTextView2 = (TextView)localView.findViewById(R.id.TextView01);
+    TextView nameView = (TextView)rowView.findViewById(R.id.textView2);
+    TextView scoreView = (TextView)rowView.findViewById(R.id.TextView01);
     // Each call makes a new listener bound to the current position, because recycled rows change
     // position.
-    localView.setOnClickListener(new UserRecordClickListener(this, paramInt));
+    rowView.setOnClickListener(new UserRecordClickListener(this, position));
     // trim throws if a record's name or score is null.
-    System.out.println("position " + this.userRecord.records.get(paramInt).getName().trim() + "score " + this.userRecord.records.get(paramInt).getScore().trim());
-    localTextView1.setText(this.userRecord.records.get(paramInt).getName().trim());
-    localTextView2.setText(this.userRecord.records.get(paramInt).getScore().trim());
-    return localView;
+    System.out.println("position " + this.userRecord.records.get(position).getName().trim() + "score " + this.userRecord.records.get(position).getScore().trim());
+    nameView.setText(this.userRecord.records.get(position).getName().trim());
+    scoreView.setText(this.userRecord.records.get(position).getScore().trim());
+    return rowView;
   }
 }

@@ -8,18 +8,18 @@ class UserRecordClickListener
   final UserRecordAdapter adapter;
   private final int position;
   
-  UserRecordClickListener(UserRecordAdapter paramUserRecordAdapter, int paramInt)
+  UserRecordClickListener(UserRecordAdapter adapter, int position)
   {
-    this.adapter = paramUserRecordAdapter;
-    this.position = paramInt;
+    this.adapter = adapter;
+    this.position = position;
   }
   
   /**
    * Reads the clicked record's name and score but does nothing else with them.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    String str1 = String.valueOf(this.adapter.userRecord.records.get(this.position).getName());
-    String str2 = this.adapter.userRecord.records.get(this.position).getScore();
+    String name = String.valueOf(this.adapter.userRecord.records.get(this.position).getName());
+    String score = this.adapter.userRecord.records.get(this.position).getScore();
   }
 }
