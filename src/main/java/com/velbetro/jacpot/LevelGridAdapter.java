@@ -76,12 +76,9 @@ public class LevelGridAdapter extends BaseAdapter {
 		// draws.
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			 
-		View gridView = new View(context);
-        
 		// A fresh cell is inflated on every call and convertView is never reused, so no lock or
-		// unlock state can carry over from a recycled cell. The View built above is replaced
-		// before it is used.
-		gridView = inflater.inflate(R.layout.grid_item,null);
+		// unlock state can carry over from a recycled cell.
+		View gridView = inflater.inflate(R.layout.grid_item,null);
 		
 		// Setting the text on each level
 		TextView textView = (TextView) gridView.findViewById(R.id.text_view);

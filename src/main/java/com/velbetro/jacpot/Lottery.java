@@ -134,8 +134,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		case R.id.btn_spin_scroll:
 			// Level 0 to 9 maps to spinAmount = 2000 + 1000 * level, e.g. level 3 gives 5000; any
 			// other level keeps the previous spinAmount, which starts at 0.
-			int level = LevelSelection.selectedLevel;
-			switch (level) {
+			switch (LevelSelection.selectedLevel) {
 			case 0:
 				spinAmount = 2000;
 				break;
@@ -177,9 +176,6 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 				break;
 
 			}
-			int amountOne = numbersOne.length;
-			int amountTwo = numbersTwo.length;
-			int amountThree = numbersThree.length;
 			/* playing wheel rotation sound */
 			rotationSound.start();
 			firstWheel.scroll(102,
@@ -211,8 +207,7 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	public void onShake(float force) {
 
 		// Same level to amount mapping as the spin button, but each wheel is called only once.
-		int level1 = LevelSelection.selectedLevel;
-		switch (level1) {
+		switch (LevelSelection.selectedLevel) {
 		case 0:
 			spinAmount = 2000;
 			break;
@@ -254,9 +249,6 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 			break;
 
 		}
-		int amountOne = numbersOne.length;
-		int amountTwo = numbersTwo.length;
-		int amountThree = numbersThree.length;
 		/* playing wheel rotation sound */
 		rotationSound.start();
 		firstWheel
@@ -327,12 +319,10 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 		firstWheel = (WheelView) this.findViewById(id);
 
 		// Random start index 0 to 9 matches the ten entries of each digit array.
-		int mid = random.nextInt(10);
-
 		ArrayWheelAdapter<String> adapterOne = new ArrayWheelAdapter<String>(this, inputNumbers);
 		firstWheel.setViewAdapter(adapterOne);
 		firstWheel.setVisibleItems(2);
-		firstWheel.setCurrentItem(mid++);
+		firstWheel.setCurrentItem(random.nextInt(10));
 		firstWheel.setCyclic(true);
 		firstWheel.setOnTouchListener(new LotteryTouchBlockerOne(this));
 
@@ -349,12 +339,10 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	private void initSecondWheel(int id, String inputNumbers[]) {
 		secondWheel = (WheelView) this.findViewById(id);
 
-		int mid = random.nextInt(10);
-
 		ArrayWheelAdapter<String> adapterTwo = new ArrayWheelAdapter<String>(this, inputNumbers);
 		secondWheel.setViewAdapter(adapterTwo);
 		secondWheel.setVisibleItems(2);
-		secondWheel.setCurrentItem(mid++);
+		secondWheel.setCurrentItem(random.nextInt(10));
 		secondWheel.setCyclic(true);
 		secondWheel.setOnTouchListener(new LotteryTouchBlockerTwo(this));
 
@@ -371,12 +359,10 @@ public class Lottery extends Activity implements View.OnClickListener,ShakeListe
 	private void initThirdWheel(int id, String inputNumbers[]) {
 		thirdWheel = (WheelView) this.findViewById(id);
 
-		int mid = random.nextInt(10);
-
 		ArrayWheelAdapter<String> adapterThree = new ArrayWheelAdapter<String>(this, inputNumbers);
 		thirdWheel.setViewAdapter(adapterThree);
 		thirdWheel.setVisibleItems(2);
-		thirdWheel.setCurrentItem(mid++);
+		thirdWheel.setCurrentItem(random.nextInt(10));
 		thirdWheel.setCyclic(true);
 		thirdWheel.setOnTouchListener(new LotteryTouchBlockerThree(this));
 

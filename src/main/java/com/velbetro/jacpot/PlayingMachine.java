@@ -107,20 +107,20 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 
 		case R.id.get_coins:
 			System.out.println("coin " + coins);
-			Intent intent1 = new Intent(this, GetCoinAnimation.class);
+			Intent coinIntent = new Intent(this, GetCoinAnimation.class);
 			// Only the message text and the current balance are handed over; any coin change is
 			// expected to come back through preferences, which onResume rereads.
-			intent1.putExtra("msg", "Your Treasure is filled with 200 coins.");
-			intent1.putExtra("coin", coins);
-			startActivityForResult(intent1, 0);
+			coinIntent.putExtra("msg", "Your Treasure is filled with 200 coins.");
+			coinIntent.putExtra("coin", coins);
+			startActivityForResult(coinIntent, 0);
 			break;
 
 		case R.id.buy_coins:
 			System.out.println("coin " + coins);
-			Intent intent2 = new Intent(this, Buy_coin.class);
+			Intent buyIntent = new Intent(this, Buy_coin.class);
 			// The purchase screen is started for a result; when it returns, onResume reloads
 			// "coins", so the new balance shows without extra handling here.
-			startActivityForResult(intent2, 0);
+			startActivityForResult(buyIntent, 0);
 			break;
 		}
 	}

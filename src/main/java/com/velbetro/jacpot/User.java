@@ -209,8 +209,7 @@ public class User extends Activity implements OnClickListener {
 		super.onResume();
 		// Music and the app_close flag are only touched while the music is on.
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.resumeMusic();
+			new PlayMusicBackground().resumeMusic();
 			// On resume app_close moves from 1 to 2. onPause moves it back from 2 to 1, unless the
 			// screen is being left through the home button.
 			if (prefs.getInt("app_close", 0) == 1) {
@@ -223,8 +222,7 @@ public class User extends Activity implements OnClickListener {
 	public void onPause() {
 		super.onPause();
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.pauseMusic();
+			new PlayMusicBackground().pauseMusic();
 		}
 		if(homeClicked){
 			System.out.println("click on home button");

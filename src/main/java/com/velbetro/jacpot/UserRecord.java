@@ -77,8 +77,6 @@ public class UserRecord extends Activity implements OnClickListener {
 		recordList=(ListView)findViewById(R.id.listview);
 		recordList.setTextFilterEnabled(true);
 		
-		GameState.coinBalance = GameState.coinBalance;
-		
 		homeButton=(Button)findViewById(R.id.btn_record_home);
 		homeButton.setOnClickListener(this);
 		emptyMessage=(TextView)findViewById(R.id.record_msg);
@@ -161,8 +159,7 @@ public class UserRecord extends Activity implements OnClickListener {
 		// copies.
 		dbHelper.close();
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.resumeMusic();
+			new PlayMusicBackground().resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
 				prefsEditor.putInt("app_close", 2);
 				prefsEditor.commit();
@@ -188,8 +185,7 @@ public class UserRecord extends Activity implements OnClickListener {
 	public void onPause() {
 		super.onPause();
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.pauseMusic();
+			new PlayMusicBackground().pauseMusic();
 		}
 		// Only a pause that is not caused by the home button moves app_close from 2 back to 1.
 		if(homeClicked){

@@ -9,7 +9,7 @@ public class LifecycleRegistrar {
      * Reads the legacy string SDK field, which is present on every API level, and compares it with
      * API 14, where Application activity callbacks first appear.
      */
-    public static final boolean useLegacyCallbacks = (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH);
+    public static final boolean useLegacyCallbacks = (Integer.parseInt(android.os.Build.VERSION.SDK) < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH);
 
     public static void register(Application application, ActivityLifecycleListener listener) {
 
