@@ -1,6 +1,5 @@
 package com.velbetro.jacpot;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
@@ -48,13 +47,12 @@ public class ShakeDetector
 		}catch(Exception e){
 		}
 	}
-	@SuppressLint("UseValueOf") 
 	public static boolean isSupported(Context c1) {
 		context=c1;
 		if (supported == null) {
 			if (context != null) {
 				mSensorMgr=(SensorManager)context.getSystemService(Context.SENSOR_SERVICE);
-				supported= new Boolean(mSensorMgr.getSensorList(Sensor.TYPE_ACCELEROMETER).size() > 0);
+				supported= Boolean.valueOf(mSensorMgr.getSensorList(Sensor.TYPE_ACCELEROMETER).size() > 0);
 			} else {
 				supported = Boolean.FALSE;
 			}

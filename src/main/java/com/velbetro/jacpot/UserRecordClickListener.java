@@ -19,7 +19,7 @@ class UserRecordClickListener
    */
   public void onClick(View view)
   {
-    String name = String.valueOf(this.adapter.userRecord.records.get(this.position).getName());
+    String name = this.adapter.userRecord.records.get(this.position).getName();
     String score = this.adapter.userRecord.records.get(this.position).getScore();
   }
 }
