@@ -70,8 +70,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 
 		// finding all the buttons in the view
 		coinsButton = (Button) findViewById(R.id.machine_levels_coins);
-		// The label starts from the stored count, and 0 when none is stored. onResume refreshes it
-		// only for balances other than 0.
+		// The label starts from the stored count, and 0 when none is stored. onResume refreshes it.
 		coinsButton.setText(Integer.toString(prefs.getInt("coins", 0)));
 		// adding listeners to the buttons.
 		coinsButton.setOnClickListener(this);
@@ -1417,9 +1416,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 		// For starting the music again
 		if (GameState.musicSetting != 1) {
 
-			PlayMusicBackground music = new PlayMusicBackground();
-			
-			music.resumeMusic();
+			new PlayMusicBackground().resumeMusic();
 
 			// Modify the flag for music
 			if (prefs.getInt("app_close", 0) == 1) {
@@ -1744,8 +1741,7 @@ public class MachineLevel extends Activity implements OnClickListener,
 		// onResume that resumes it.
 		if (GameState.musicSetting != 1) {
 
-			PlayMusicBackground music = new PlayMusicBackground();
-			music.pauseMusic();
+			new PlayMusicBackground().pauseMusic();
 		}
 
 		// goingHome is set only by the home button, so leaving through it skips turning app_close

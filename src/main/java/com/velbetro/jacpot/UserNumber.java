@@ -517,8 +517,7 @@ public class UserNumber extends Activity implements OnClickListener {
 		}
 		// As on the other screens, resume moves app_close from 1 to 2 while the music is on.
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.resumeMusic();
+			new PlayMusicBackground().resumeMusic();
 			if (prefs.getInt("app_close", 0) == 1) {
 				prefsEditor.putInt("app_close", 2);
 				prefsEditor.commit();
@@ -531,8 +530,7 @@ public class UserNumber extends Activity implements OnClickListener {
 	public void onPause() {
 		super.onPause();
 		if (GameState.musicSetting != 1) {
-			PlayMusicBackground mplayer = new PlayMusicBackground();
-			mplayer.pauseMusic();
+			new PlayMusicBackground().pauseMusic();
 		}
 		
 		// Leaving through the home button keeps app_close as it is. Any other pause moves it from
