@@ -1416,15 +1416,13 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 		levelGrid.setOnItemClickListener(this);
 		// A new PlayMusicBackground object is created for each call; resumeMusic is used through
 		// this fresh instance, not one kept by the activity.
-		PlayMusicBackground obj=new PlayMusicBackground();
-		obj.resumeMusic();
+		new PlayMusicBackground().resumeMusic();
 			
 		
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		// Balance is reloaded here so coins earned or bought on child screens appear on return;
 		// with no stored value it reads 0.
 		coins = prefs.getInt("coins", 0);
-		prefs.getBoolean("unlock_level1", false);
 		System.out.println("level1 unlock" + (prefs.getBoolean("unlock_level1", false)) + "coin  " + coins);
 
 		System.out.println("coin " + coins);
@@ -1450,11 +1448,11 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 			getCoinsButton.setVisibility(View.VISIBLE);
 			System.out.println("visibility " + getCoinsButton.getVisibility());
 			// Both branches show the same balance text; only button visibility differs.
-			coinsText.setText(new StringBuilder().append(coins).toString());
+			coinsText.setText(String.valueOf(coins));
 		} else {
 			getCoinsButton.setVisibility(View.INVISIBLE);
 			buyCoinsButton.setVisibility(View.VISIBLE);
-			coinsText.setText(new StringBuilder().append(coins).toString());
+			coinsText.setText(String.valueOf(coins));
 		}
 
 	}
@@ -1499,9 +1497,8 @@ public class PlayingMachine extends Activity implements View.OnClickListener, Ad
 	public void onPause() {
 		super.onPause();
 		
-		PlayMusicBackground obj=new PlayMusicBackground();
 		// Music is paused on every pause through a new PlayMusicBackground instance.
-		obj.pauseMusic();
+		new PlayMusicBackground().pauseMusic();
 		// The service is stopped only when playingMusic is true; otherwise it keeps running and is
 		// only paused.
 		if(playingMusic){

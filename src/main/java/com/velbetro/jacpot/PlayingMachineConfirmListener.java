@@ -13,7 +13,7 @@ class PlayingMachineConfirmListener
   }
   
   /**
-   * Resumes the background music paused when the reels started spinning.
+   * Resumes the background music when the need-coins message is confirmed.
    */
   public void onClick(DialogInterface dialog, int which)
   {
