@@ -565,9 +565,9 @@ public class UserNumber extends Activity implements OnClickListener {
 	 * is also kept in unlockMessage, and the hint is shown again after a resume that hid it.
 	 */
 	private void showUnlockMessage(String levelName, String machineName,
-			int unlockCost2) {
+			int unlockCost) {
 		unlockMessage = levelName + " of " + machineName
-				+ " can be unlocked with " + unlockCost2 + " coins";
+				+ " can be unlocked with " + unlockCost + " coins";
 		hintView.setText(unlockMessage);
 		hintView.setVisibility(View.VISIBLE);
 	}
